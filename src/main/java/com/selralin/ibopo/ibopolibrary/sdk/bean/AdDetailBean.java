@@ -1,0 +1,80 @@
+package com.selralin.ibopo.ibopolibrary.sdk.bean;
+
+/**
+ * Ad entry with the same fields as AdBean plus PUBLISH_STATE. All values stay raw strings and may
+ * be null when unset.
+ */
+public class AdDetailBean {
+    private String ID;
+    private String IMG_URL;
+    private String CONTENT;
+    private String PUBLISH_STATE;
+    private String AD_TYPE_ID;
+    private String CREATE_TIME;
+    private String TIMESTAMP;
+    private String POS_SEQ;
+
+    public String getIMG_URL() {
+        return IMG_URL;
+    }
+
+    public void setIMG_URL(String IMG_URL) {
+        this.IMG_URL = IMG_URL;
+    }
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getAD_TYPE_ID() {
+        return AD_TYPE_ID;
+    }
+
+    public void setAD_TYPE_ID(String AD_TYPE_ID) {
+        this.AD_TYPE_ID = AD_TYPE_ID;
+    }
+
+    public String getCONTENT() {
+        return CONTENT;
+    }
+
+    public void setCONTENT(String CONTENT) {
+        this.CONTENT = CONTENT;
+    }
+
+    public String getCREATE_TIME() {
+        return CREATE_TIME;
+    }
+
+    public void setCREATE_TIME(String CREATE_TIME) {
+        this.CREATE_TIME = CREATE_TIME;
+    }
+
+    public String getTIMESTAMP() {
+        return TIMESTAMP;
+    }
+
+    public void setTIMESTAMP(String TIMESTAMP) {
+        this.TIMESTAMP = TIMESTAMP;
+    }
+
+    public String getPOS_SEQ() {
+        return POS_SEQ;
+    }
+
+    public void setPOS_SEQ(String POS_SEQ) {
+        this.POS_SEQ = POS_SEQ;
+    }
+
+    public String getPUBLISH_STATE() {
+        return PUBLISH_STATE;
+    }
+
+    public void setPUBLISH_STATE(String PUBLISH_STATE) {
+        this.PUBLISH_STATE = PUBLISH_STATE;
+    }
+}

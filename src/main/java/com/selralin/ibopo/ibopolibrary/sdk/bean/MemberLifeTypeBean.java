@@ -1,0 +1,25 @@
+package com.selralin.ibopo.ibopolibrary.sdk.bean;
+
+/**
+ * A life-post category: ID plus display name.
+ */
+public class MemberLifeTypeBean {
+    private String ID;
+    private String TYPE_NAME;
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getTYPE_NAME() {
+        return TYPE_NAME;
+    }
+
+    public void setTYPE_NAME(String TYPE_NAME) {
+        this.TYPE_NAME = TYPE_NAME;
+    }
+}

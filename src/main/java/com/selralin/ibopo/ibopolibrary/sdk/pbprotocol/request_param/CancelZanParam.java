@@ -1,0 +1,29 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * 包 名： com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param
+ *
+ */
+public class CancelZanParam {
+    /**
+     * PMLIFE_ID names the item whose like is being removed. Both values are unchecked strings.
+     */
+    private String PM_CODE;
+    private String PMLIFE_ID;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String PM_CODE) {
+        this.PM_CODE = PM_CODE;
+    }
+
+    public String getPMLIFE_ID() {
+        return PMLIFE_ID;
+    }
+
+    public void setPMLIFE_ID(String PMLIFE_ID) {
+        this.PMLIFE_ID = PMLIFE_ID;
+    }
+}

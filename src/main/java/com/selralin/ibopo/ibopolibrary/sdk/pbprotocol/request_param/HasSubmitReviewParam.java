@@ -1,0 +1,31 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * 回顾试卷信息
+ */
+public class HasSubmitReviewParam
+{
+
+    /**
+     * Both ids default to null, and the setters store their argument as is.
+     */
+    private String EXAMINE_ID;
+    private String PM_CODE;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String value) {
+        this.PM_CODE = value;
+    }
+
+    public String getEXAMINE_ID() {
+        return EXAMINE_ID;
+    }
+
+    public void setEXAMINE_ID(String value) {
+        this.EXAMINE_ID = value;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * 生活详情
+ */
+public class MemberLifeDetailParam {
+
+    /**
+     * Both ids default to null, and the setters store their argument unchanged.
+     */
+    private String PM_CODE;
+    private String PMLIFE_ID;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String value) {
+        this.PM_CODE = value;
+    }
+
+    public String getPMLIFE_ID() {
+        return PMLIFE_ID;
+    }
+
+    public void setPMLIFE_ID(String value) {
+        this.PMLIFE_ID = value;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * 请求参数--我的党组织生活请求参数
+ */
+public class MyLifeParam {
+    //宿主代码
+    private String PM_CODE;
+    //数据方向
+    private String DIRECTION;
+    //请求数据时间戳
+    private String TIMESTAMP;
+    //返回数据条数
+    private String DATA_SIZE;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String PM_CODE) {
+        this.PM_CODE = PM_CODE;
+    }
+
+    public String getDIRECTION() {
+        return DIRECTION;
+    }
+
+    public void setDIRECTION(String DIRECTION) {
+        this.DIRECTION = DIRECTION;
+    }
+
+    public String getTIMESTAMP() {
+        return TIMESTAMP;
+    }
+
+    public void setTIMESTAMP(String TIMESTAMP) {
+        this.TIMESTAMP = TIMESTAMP;
+    }
+
+    public String getDATA_SIZE() {
+        return DATA_SIZE;
+    }
+
+    public void setDATA_SIZE(String DATA_SIZE) {
+        this.DATA_SIZE = DATA_SIZE;
+    }
+}

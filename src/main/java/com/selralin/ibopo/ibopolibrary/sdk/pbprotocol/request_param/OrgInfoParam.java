@@ -1,0 +1,26 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * 根据组织的Id   查询参数
+ */
+public class OrgInfoParam {
+    private String PM_CODE;
+    private String PO_CODE;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String PM_CODE) {
+        this.PM_CODE = PM_CODE;
+    }
+
+    public String getPO_CODE() {
+        return PO_CODE;
+    }
+
+    public void setPO_CODE(String PO_CODE) {
+        this.PO_CODE = PO_CODE;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * Pairs a member code with an organisation code. Both stay null until set.
+ */
+public class PartyMembersByOrgIdParam {
+
+    private String PM_CODE;
+    private String PO_CODE;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String value) {
+        this.PM_CODE = value;
+    }
+
+    public String getPO_CODE() {
+        return PO_CODE;
+    }
+
+    public void setPO_CODE(String value) {
+        this.PO_CODE = value;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * YEAR and MONTH are plain strings. Padding such as "03" versus "3" is kept exactly as passed.
+ */
+public class PartyMonthStatisticsDetailParam {
+
+    private String PM_CODE;
+    private String YEAR;
+    private String MONTH;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String value) {
+        this.PM_CODE = value;
+    }
+
+    public String getYEAR() {
+        return YEAR;
+    }
+
+    public void setYEAR(String value) {
+        this.YEAR = value;
+    }
+
+    public String getMONTH() {
+        return MONTH;
+    }
+
+    public void setMONTH(String value) {
+        this.MONTH = value;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * Two member codes, PM_CODE and PK_PM_CODE, plus an organisation code and a period given as YEAR
+ * and MONTH strings.
+ */
+public class PkPartyParam {
+
+    private String PM_CODE;
+    private String PK_PM_CODE;
+    private String PO_CODE;
+    private String YEAR;
+    private String MONTH;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String value) {
+        this.PM_CODE = value;
+    }
+
+    public String getPK_PM_CODE() {
+        return PK_PM_CODE;
+    }
+
+    public void setPK_PM_CODE(String value) {
+        this.PK_PM_CODE = value;
+    }
+
+    public String getPO_CODE() {
+        return PO_CODE;
+    }
+
+    public void setPO_CODE(String value) {
+        this.PO_CODE = value;
+    }
+
+    public String getYEAR() {
+        return YEAR;
+    }
+
+    public void setYEAR(String value) {
+        this.YEAR = value;
+    }
+
+    public String getMONTH() {
+        return MONTH;
+    }
+
+    public void setMONTH(String value) {
+        this.MONTH = value;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * Carries only PM_CODE.
+ */
+public class RemoteEducationTypesParam {
+    private String PM_CODE;
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String value) {
+        this.PM_CODE = value;
+    }
+}

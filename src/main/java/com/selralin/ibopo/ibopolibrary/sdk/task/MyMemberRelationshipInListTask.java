@@ -1,0 +1,69 @@
+package com.selralin.ibopo.ibopolibrary.sdk.task;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.selralin.ibopo.ibopolibrary.HttpUrl;
+import com.selralin.ibopo.ibopolibrary.sdk.bean.MyMemberRelationshipInListBean;
+import com.selralin.ibopo.ibopolibrary.sdk.http.HttpsAPI;
+import com.selralin.ibopo.ibopolibrary.sdk.http.Result;
+import com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.PbProtocol;
+import com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param.MyMemberRelationshipInListParam;
+import com.selralin.ibopo.ibopolibrary.sdk.task.engine.AsyncTask;
+import com.selralin.ibopo.ibopolibrary.sdk.taskcallback.TaskCallback;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 党员关系转入登记
+ */
+public class MyMemberRelationshipInListTask extends AsyncTask<List<MyMemberRelationshipInListBean>> {
+
+    private static Gson gson = new Gson();
+    private Context context;
+    private TaskCallback<List<MyMemberRelationshipInListBean>> callback;
+    private PbProtocol<MyMemberRelationshipInListParam> protocol;
+
+    public MyMemberRelationshipInListTask(String taskKey) {
+        super(taskKey);
+    }
+
+    public MyMemberRelationshipInListTask() {
+
+    }
+
+    public void execute(Context context, PbProtocol<MyMemberRelationshipInListParam> protocol, TaskCallback<List<MyMemberRelationshipInListBean>> callback) {
+        this.context = context;
+        this.callback = callback;
+        this.protocol = protocol;
+        start();
+    }
+
+    @Override
+    protected void threadRun() {
+        onStart(callback);
+        try {
+            String jsonStr = gson.toJson(protocol);
+            MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+            RequestBody body = RequestBody.create(JSON, jsonStr);
+            Result result = HttpsAPI.postRequest(HttpUrl.url, body);
+            if (result.isSuccessful() && result.getData() != null) {
+                Type type = new TypeToken<List<MyMemberRelationshipInListBean>>() {
+                }.getType();
+                List<MyMemberRelationshipInListBean> memberInMsg = gson.fromJson(result.getData(), type);
+                onComplete(callback, memberInMsg);
+            } else {
+                int code = result.getCode();
+                onError(callback, code, result.getData());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            onError(callback, -10, "系统错误，请联系管理员");
+        }
+    }
+}

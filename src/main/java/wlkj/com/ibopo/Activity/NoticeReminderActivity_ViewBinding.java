@@ -1,0 +1,76 @@
+package wlkj.com.ibopo.Activity;
+
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Widget.TitleBar;
+
+/**
+ * Binds the fields and the click handler of NoticeReminderActivity to views in the source
+ * hierarchy; unbind reverses this.
+ */
+public class NoticeReminderActivity_ViewBinding<T extends NoticeReminderActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Holds the button view so unbind can remove its click listener after the target fields are
+   * cleared.
+   */
+  private View view2131296556;
+
+  public NoticeReminderActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.xRecyclerView = Utils.findRequiredViewAsType(source, R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+    target.dataLayout = Utils.findRequiredViewAsType(source, R.id.dataLayout, "field 'dataLayout'", LinearLayout.class);
+    // One lookup serves both the field and the onViewClicked binding, so the same view gets the
+    // cast and the listener.
+    view = Utils.findRequiredView(source, R.id.floatingActionButton, "field 'floatingActionButton' and method 'onViewClicked'");
+    target.floatingActionButton = Utils.castView(view, R.id.floatingActionButton, "field 'floatingActionButton'", FloatingActionButton.class);
+    view2131296556 = view;
+    // The debouncing listener drops repeated taps that arrive close together, so one tap opens one
+    // add screen.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.layoutView = Utils.findRequiredViewAsType(source, R.id.layoutView, "field 'layoutView'", RelativeLayout.class);
+    target.dataTv = Utils.findRequiredViewAsType(source, R.id.dataTv, "field 'dataTv'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind may run only once; a second call throws instead of failing later on null fields.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleBar = null;
+    target.xRecyclerView = null;
+    target.dataLayout = null;
+    target.floatingActionButton = null;
+    target.coordinatorLayout = null;
+    target.layoutView = null;
+    target.dataTv = null;
+
+    view2131296556.setOnClickListener(null);
+    view2131296556 = null;
+
+    this.target = null;
+  }
+}

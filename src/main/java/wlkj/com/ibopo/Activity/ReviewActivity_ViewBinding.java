@@ -1,0 +1,80 @@
+package wlkj.com.ibopo.Activity;
+
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Widget.TitleBar;
+
+/**
+ * Wires each annotated field of ReviewActivity to its view in the layout, and the floating
+ * button's click to onViewClicked.
+ */
+public class ReviewActivity_ViewBinding<T extends ReviewActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Held only so unbind can remove the click listener from the same view.
+   */
+  private View view2131296556;
+
+  /**
+   * Every lookup is "required", so a layout missing any of these ids fails at bind time instead of
+   * leaving a null field.
+   */
+  public ReviewActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.xRecyclerView = Utils.findRequiredViewAsType(source, R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+    target.dataLayout = Utils.findRequiredViewAsType(source, R.id.dataLayout, "field 'dataLayout'", LinearLayout.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.floatingActionButton, "field 'floatingActionButton' and method 'onViewClicked'");
+    target.floatingActionButton = Utils.castView(view, R.id.floatingActionButton, "field 'floatingActionButton'", FloatingActionButton.class);
+    view2131296556 = view;
+    // The debouncing listener drops rapid repeat taps before calling onViewClicked.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.layoutView = Utils.findRequiredViewAsType(source, R.id.layoutView, "field 'layoutView'", RelativeLayout.class);
+    target.dataTv = Utils.findRequiredViewAsType(source, R.id.dataTv, "field 'dataTv'", TextView.class);
+  }
+
+  /**
+   * May be called only once; a second call throws because target is already cleared.
+   */
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleBar = null;
+    target.xRecyclerView = null;
+    target.dataLayout = null;
+    target.floatingActionButton = null;
+    target.coordinatorLayout = null;
+    target.layoutView = null;
+    target.dataTv = null;
+
+    // Listener is detached before dropping the reference so the view no longer calls back into the
+    // activity.
+    view2131296556.setOnClickListener(null);
+    view2131296556 = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,87 @@
+package wlkj.com.ibopo.Adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Widget.ExpandableTextView;
+import wlkj.com.ibopo.Widget.TimeLineMarker;
+import wlkj.com.ibopo.Widget.photoView.NineGridTestLayout;
+
+/**
+ * ButterKnife binding for the row holder; it looks up each field by id when ButterKnife.bind runs
+ * in the holder constructor.
+ */
+public class CommunityDetailAdapter$ViewHolder_ViewBinding<T extends CommunityDetailAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  public CommunityDetailAdapter$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Every view is required. If the layout lacks any of these ids, the lookup throws while the
+    // holder is being created.
+    target.itemTimeLineMark = Utils.findRequiredViewAsType(source, R.id.item_time_line_mark, "field 'itemTimeLineMark'", TimeLineMarker.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.orglife_time = Utils.findRequiredViewAsType(source, R.id.orglife_time, "field 'orglife_time'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", SimpleDraweeView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.expandTextContent = Utils.findRequiredViewAsType(source, R.id.expand_text_content, "field 'expandTextContent'", ExpandableTextView.class);
+    target.layoutNineLayout = Utils.findRequiredViewAsType(source, R.id.layout_nine_layout, "field 'layoutNineLayout'", NineGridTestLayout.class);
+    target.praise = Utils.findRequiredViewAsType(source, R.id.praise, "field 'praise'", ImageView.class);
+    target.praisenumber = Utils.findRequiredViewAsType(source, R.id.praisenumber, "field 'praisenumber'", TextView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", ImageView.class);
+    target.commentnumber = Utils.findRequiredViewAsType(source, R.id.commentnumber, "field 'commentnumber'", TextView.class);
+    target.share = Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", ImageView.class);
+    target.expandableText = Utils.findRequiredViewAsType(source, R.id.expandable_text, "field 'expandableText'", TextView.class);
+    target.expandCollapse = Utils.findRequiredViewAsType(source, R.id.expand_collapse, "field 'expandCollapse'", ImageButton.class);
+    target.names = Utils.findRequiredViewAsType(source, R.id.names, "field 'names'", TextView.class);
+    target.commentList = Utils.findRequiredViewAsType(source, R.id.commentList, "field 'commentList'", RecyclerView.class);
+    target.likeLayout = Utils.findRequiredViewAsType(source, R.id.likeLayout, "field 'likeLayout'", RelativeLayout.class);
+    target.all = Utils.findRequiredViewAsType(source, R.id.all, "field 'all'", TextView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", ImageView.class);
+  }
+
+  /**
+   * Releases the view references so the holder no longer keeps them alive. Calling this a second
+   * time throws, because target is cleared below.
+   */
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.itemTimeLineMark = null;
+    target.time = null;
+    target.orglife_time = null;
+    target.icon = null;
+    target.name = null;
+    target.type = null;
+    target.expandTextContent = null;
+    target.layoutNineLayout = null;
+    target.praise = null;
+    target.praisenumber = null;
+    target.comment = null;
+    target.commentnumber = null;
+    target.share = null;
+    target.expandableText = null;
+    target.expandCollapse = null;
+    target.names = null;
+    target.commentList = null;
+    target.likeLayout = null;
+    target.all = null;
+    target.delete = null;
+
+    // Clearing target is what makes a repeated unbind hit the IllegalStateException check above.
+    this.target = null;
+  }
+}

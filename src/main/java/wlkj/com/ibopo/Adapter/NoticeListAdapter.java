@@ -1,0 +1,106 @@
+package wlkj.com.ibopo.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selralin.ibopo.ibopolibrary.sdk.bean.NoticeListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wlkj.com.ibopo.R;
+
+/**
+ * Lists notices with subject, creation time and PO_NAME.
+ */
+public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.ViewHolder> {
+    List<NoticeListBean> stringList = new ArrayList<>();
+    Context context;
+    private OnItemClickListener mOnItemClickListener = null;
+
+    /**
+     * A null or empty list is ignored. No notify call is made, so the caller must refresh.
+     */
+    public void addListData(List<NoticeListBean> list) {
+        if (list == null || list.size() == 0)
+            return;
+        stringList.addAll(list);
+    }
+
+    public void clearListData() {
+        // This assigns a new list, so a list returned earlier by getStringList keeps its items.
+        stringList = new ArrayList<>();
+    }
+
+    public NoticeListAdapter(Context context) {
+        this.context = context;
+    }
+
+    public List<NoticeListBean> getStringList() {
+        return stringList;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
+        this.mOnItemClickListener = mOnItemClickListener;
+    }
+
+    @Override
+    public NoticeListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Rows use the item_district layout, so that layout must contain the ids the ViewHolder
+        // looks up.
+        return new NoticeListAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_district, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final NoticeListAdapter.ViewHolder holder, final int position) {
+
+        holder.text_title.setText(stringList.get(position).getSUBJECT());
+        // CREATE_TIME is shown as received, with no formatting.
+        holder.text_time.setText(stringList.get(position).getCREATE_TIME());
+        holder.text_type.setText(stringList.get(position).getPO_NAME());
+
+        if (mOnItemClickListener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Reports the index captured at bind time.
+                    mOnItemClickListener.onItemClick(holder.itemView, position);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return stringList.size();
+    }
+
+    /**
+     * Views are looked up by hand. A missing id leaves its field null, and the setText calls in
+     * onBindViewHolder then throw.
+     */
+    class ViewHolder extends RecyclerView.ViewHolder {
+        TextView text_title;
+        TextView text_type;
+        TextView text_time;
+        ImageView image_message;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            text_title = (TextView) itemView.findViewById(R.id.text_title);
+            text_type = (TextView) itemView.findViewById(R.id.text_type);
+            text_time = (TextView) itemView.findViewById(R.id.text_time);
+            image_message = (ImageView) itemView.findViewById(R.id.image_message);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View itemView, int position);
+    }
+}

@@ -1,0 +1,89 @@
+package wlkj.com.ibopo.Adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Widget.ExpandableTextView;
+import wlkj.com.ibopo.Widget.TimeLineMarker;
+import wlkj.com.ibopo.Widget.photoView.NineGridTestLayout;
+
+/**
+ * This binds each ViewHolder field to its view in item_life_member by id. Every lookup is
+ * required, so the layout must contain all of these ids with matching view types.
+ */
+public class OrgLifeMemberAdapter3$ViewHolder_ViewBinding<T extends OrgLifeMemberAdapter3.ViewHolder> implements Unbinder {
+  protected T target;
+
+  public OrgLifeMemberAdapter3$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType fails if the id is missing or the view is a different class. The
+    // quoted field name appears in that error.
+    target.itemTimeLineMark = Utils.findRequiredViewAsType(source, R.id.item_time_line_mark, "field 'itemTimeLineMark'", TimeLineMarker.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.orglife_time = Utils.findRequiredViewAsType(source, R.id.orglife_time, "field 'orglife_time'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", SimpleDraweeView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.expandTextContent = Utils.findRequiredViewAsType(source, R.id.expand_text_content, "field 'expandTextContent'", ExpandableTextView.class);
+    target.layoutNineLayout = Utils.findRequiredViewAsType(source, R.id.layout_nine_layout, "field 'layoutNineLayout'", NineGridTestLayout.class);
+    target.praise = Utils.findRequiredViewAsType(source, R.id.praise, "field 'praise'", ImageView.class);
+    target.guanzhu = Utils.findRequiredViewAsType(source, R.id.guanzhu, "field 'guanzhu'", ImageView.class);
+    target.praisenumber = Utils.findRequiredViewAsType(source, R.id.praisenumber, "field 'praisenumber'", TextView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", ImageView.class);
+    target.commentnumber = Utils.findRequiredViewAsType(source, R.id.commentnumber, "field 'commentnumber'", TextView.class);
+    target.share = Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", ImageView.class);
+    target.expandableText = Utils.findRequiredViewAsType(source, R.id.expandable_text, "field 'expandableText'", TextView.class);
+    target.expandCollapse = Utils.findRequiredViewAsType(source, R.id.expand_collapse, "field 'expandCollapse'", ImageButton.class);
+    target.names = Utils.findRequiredViewAsType(source, R.id.names, "field 'names'", TextView.class);
+    target.commentList = Utils.findRequiredViewAsType(source, R.id.commentList, "field 'commentList'", RecyclerView.class);
+    target.likeLayout = Utils.findRequiredViewAsType(source, R.id.likeLayout, "field 'likeLayout'", RelativeLayout.class);
+    target.all = Utils.findRequiredViewAsType(source, R.id.all, "field 'all'", TextView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", ImageView.class);
+    target.name_status = Utils.findRequiredViewAsType(source, R.id.name_status, "field 'name_status'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind may run only once. A second call throws because the target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Setting each field to null drops the holder's references to its views. Any use of these
+    // fields after unbind sees null.
+    target.itemTimeLineMark = null;
+    target.time = null;
+    target.orglife_time = null;
+    target.icon = null;
+    target.name = null;
+    target.type = null;
+    target.expandTextContent = null;
+    target.layoutNineLayout = null;
+    target.praise = null;
+    target.guanzhu = null;
+    target.praisenumber = null;
+    target.comment = null;
+    target.commentnumber = null;
+    target.share = null;
+    target.expandableText = null;
+    target.expandCollapse = null;
+    target.names = null;
+    target.commentList = null;
+    target.likeLayout = null;
+    target.all = null;
+    target.delete = null;
+    target.name_status = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,60 @@
+package wlkj.com.ibopo.Fragment;
+
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import wlkj.com.ibopo.R;
+
+public class Fragment_notice_total_reaml_ViewBinding<T extends Fragment_notice_total_reaml> implements Unbinder {
+    protected T target;
+
+    private View view2131296556;
+
+    public Fragment_notice_total_reaml_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        View view;
+        target.xRecyclerView = Utils.findRequiredViewAsType(source, R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+        target.dataLayout = Utils.findRequiredViewAsType(source, R.id.dataLayout, "field 'dataLayout'", LinearLayout.class);
+        target.dataTv = Utils.findRequiredViewAsType(source, R.id.dataTv, "field 'dataTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.floatingActionButton, "field 'floatingAction_Button' and method 'onClick'");
+        target.floatingAction_Button = Utils.castView(view, R.id.floatingActionButton, "field 'floatingAction_Button'", FloatingActionButton.class);
+        view2131296556 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.layoutView = Utils.findRequiredViewAsType(source, R.id.layoutView, "field 'layoutView'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.xRecyclerView = null;
+        target.dataLayout = null;
+        target.dataTv = null;
+        target.floatingAction_Button = null;
+        target.coordinatorLayout = null;
+        target.layoutView = null;
+
+        view2131296556.setOnClickListener(null);
+        view2131296556 = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,68 @@
+package wlkj.com.ibopo.Service;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.selralin.ibopo.ibopolibrary.HttpUrl;
+import com.selralin.ibopo.ibopolibrary.sdk.http.HttpsAPI;
+import com.selralin.ibopo.ibopolibrary.sdk.http.Result;
+import com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.PbProtocol;
+import com.selralin.ibopo.ibopolibrary.sdk.task.engine.AsyncTask;
+import com.selralin.ibopo.ibopolibrary.sdk.taskcallback.TaskCallback;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import wlkj.com.ibopo.bean.CommunityCommentParam;
+
+/**
+ * Posts a serialized protocol object and returns the response text unparsed to the callback.
+ */
+public class CommunityCommentTask extends AsyncTask<String> {
+    private Context context;
+    private PbProtocol<CommunityCommentParam> protocol;
+    private static Gson gson = new Gson();
+    private TaskCallback<String> callback;
+
+    public CommunityCommentTask(String tag) {
+        super(tag);
+    }
+
+    public CommunityCommentTask() {
+    }
+
+    /**
+     * Fields are stored before start() so the worker thread reads them in threadRun(); use one
+     * instance per request.
+     */
+    public void execute(Context context, PbProtocol<CommunityCommentParam> protocol, TaskCallback<String> callback) {
+        this.context = context;
+        this.protocol = protocol;
+        this.callback = callback;
+        start();
+    }
+
+
+    @Override
+    protected void threadRun() {
+        onStart(callback);
+        String body = gson.toJson(protocol);
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body1 = RequestBody.create(JSON, body);
+        Result result = HttpsAPI.postRequest(HttpUrl.url, body1);
+        // Success needs a successful result and non-null data; the text is handed over as is.
+        if (result.isSuccessful() && result.getData() != null) {
+            try {
+                onComplete(callback, result.getData());
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+                onComplete(callback, null);
+            }
+        } else {
+            // Failures report the result code and the returned data, which may be null.
+            int errorCode = result.getCode();
+            onError(callback, errorCode, result.getData());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package wlkj.com.ibopo.bean;
+
+/**
+ * Deletes the record given by ID on behalf of PM_CODE.
+ */
+public class DelOrglifeRecordnBeanParam {
+    private String ID;
+    private String PM_CODE;
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getPM_CODE() {
+        return PM_CODE;
+    }
+
+    public void setPM_CODE(String PM_CODE) {
+        this.PM_CODE = PM_CODE;
+    }
+}

@@ -1,0 +1,98 @@
+package wlkj.com.iboposdk.busilogic.search;
+
+import android.os.AsyncTask;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+import wlkj.com.iboposdk.bean.entity.PartyMemberBean;
+import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
+import wlkj.com.iboposdk.https.HttpsAPI;
+import wlkj.com.iboposdk.https.Result;
+
+/**
+ * Posts the search params as JSON, replaces the stored list with the returned one, and hands that
+ * list to the callback.
+ */
+public class GetSearchPartyMemberListAsyncTask extends AsyncTask<String, Void, Boolean> {
+    private List<PartyMemberBean> bean;
+    private String strParams;
+    private String error;
+    private OnCallback<List<PartyMemberBean>> asynCallback;
+
+    public GetSearchPartyMemberListAsyncTask(Map<String, String> params, OnCallback<List<PartyMemberBean>> asynCallback) {
+
+        // Serialized at construction, so later changes to the map are not sent.
+        JSONObject jsonObject = new JSONObject(params);
+        strParams = jsonObject.toString();
+        this.asynCallback = asynCallback;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        asynCallback.onStart();
+    }
+
+    @Override
+    protected Boolean doInBackground(String... Url) {
+        Boolean code;
+        // Only the first URL is read; calling execute with no arguments throws outside the try
+        // block.
+        String strUrl = Url[0];
+        try {
+            Result result = HttpsAPI
+                    .postRequest(
+                            strUrl,
+                            RequestBody
+                                    .create(
+                                            MediaType
+                                                    .parse("application/json; charset=utf-8"),
+                                            strParams));
+            bean = new ArrayList<>();
+            if (result.isSuccessful()) {
+                // Clearing happens before parsing. A malformed response or a failed insert
+                // therefore leaves the table empty or partial.
+                DaoManagerSingleton.getDaoSession().getPartyMemberBeanDao().deleteAll();
+
+                Gson gson = new Gson();
+                List<PartyMemberBean> list = gson.fromJson(result.getData(), new TypeToken<List<PartyMemberBean>>() {
+                }.getType());
+                for (int i = 0; i < list.size(); i++) {
+                    PartyMemberBean item = list.get(i);
+                    DaoManagerSingleton.getDaoSession().getPartyMemberBeanDao().insertOrReplace(item);
+                }
+                bean = list;
+                code = true;
+            } else {
+                bean = new ArrayList<>();
+                error = result.getError();
+                code = false;
+            }
+        } catch (Exception e) {
+            // All exceptions report the fixed text "Exception"; the deletion above is not undone.
+            code = false;
+            error = "Exception";
+        }
+        return code;
+    }
+
+    @Override
+    protected void onPostExecute(Boolean flag) {
+        if (flag) {
+            asynCallback.onSuccessful(bean);
+        } else {
+            asynCallback.onFaild(error);
+        }
+    }
+}

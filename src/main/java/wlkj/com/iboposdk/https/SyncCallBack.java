@@ -1,0 +1,7 @@
+package wlkj.com.iboposdk.https;
+
+public interface SyncCallBack {
+
+    void onProgress(long current,long total);
+
+}

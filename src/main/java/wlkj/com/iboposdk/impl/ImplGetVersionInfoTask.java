@@ -1,0 +1,55 @@
+package wlkj.com.iboposdk.impl;
+
+import com.google.gson.Gson;
+
+import java.util.Map;
+
+import wlkj.com.iboposdk.bean.VersionBean;
+import wlkj.com.iboposdk.https.HttpsAPI;
+import wlkj.com.iboposdk.https.Result;
+import wlkj.com.iboposdk.task.AsyncTask;
+import wlkj.com.iboposdk.task.TaskCallback;
+
+/**
+ * Fetches the published version description with a plain GET; params are stored but not sent.
+ */
+public class ImplGetVersionInfoTask extends AsyncTask<VersionBean> {
+    private TaskCallback<VersionBean> callback;
+
+    private Map<String,String> params;
+
+    public ImplGetVersionInfoTask(String name) {
+        super(name);
+    }
+
+    public ImplGetVersionInfoTask() {
+        super();
+    }
+
+    public void execute(Map<String, String>params, TaskCallback<VersionBean>callback) {
+        this.callback = callback;
+        this.params = params;
+        // Unlike the other tasks, onStart and onComplete run without a null check on callback.
+        onStart(this.callback);
+    }
+
+    @Override
+    protected void threadRun() {
+        try {
+            final Result response = HttpsAPI.getRequstText("https://update.service.example/zhdw/android/version.json");
+            if (response.isSuccessful()) {
+                String responseJson = response.getData();
+                VersionBean versionBean = (new Gson()).fromJson(responseJson,VersionBean.class);
+                onComplete(callback,versionBean);
+            } else {
+                String message = response.getError();
+                // A failed response passes the server's error text on as the message.
+                onError(callback, message);
+            }
+        }catch (Exception e) {
+            if (callback != null) {
+                onError(callback, "Exception");
+            }
+        }
+    }
+}

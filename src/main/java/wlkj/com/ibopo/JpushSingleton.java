@@ -1,0 +1,50 @@
+package wlkj.com.ibopo;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.selralin.ibopo.ibopolibrary.sdk.bean.HigherOrgInfoBean;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import cn.jpush.android.api.JPushInterface;
+
+import wlkj.com.ibopo.Utils.PreferenceUtils;
+
+/**
+ * Registers the member with JPush after login: the alias is the member's code (pm_code), the tags
+ * are the codes of the member's higher and same-level organisations, so a push addressed to a
+ * member or to an organisation reaches this device.
+ */
+public class JpushSingleton {
+
+    private int sequence = 0;  //每次设置的序号
+
+    private static class SingletonHolder {
+        static final JpushSingleton INSTANCE = new JpushSingleton();
+    }
+
+    public static JpushSingleton getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * 设置推送的别名和标签; organisations without a code are left out.
+     */
+    public void setJPushAliasAndTags(List<HigherOrgInfoBean> orgList) {
+        Context context = IbopoApplication.getInstance();
+        String pmCode = (String) PreferenceUtils.getInstance().get("pm_code", "");
+        Set<String> tags = new LinkedHashSet<>();
+        for (HigherOrgInfoBean org : orgList) {
+            if (!TextUtils.isEmpty(org.getPO_CODE())) {
+                tags.add(org.getPO_CODE());
+            }
+        }
+        if (!TextUtils.isEmpty(pmCode)) {
+            JPushInterface.setAlias(context, ++sequence, pmCode);
+        }
+        JPushInterface.setTags(context, ++sequence, tags);
+    }
+}

@@ -213,7 +213,7 @@ public class AppraiseActivity extends BaseActivity implements TitleBar.BtnClickL
             webSettings.setDisplayZoomControls(false);
         } else {
             ZoomButtonsController zbc = new ZoomButtonsController(webView);
-            ZoomControls zoomControls = zbc.getZoomControls();
+            ZoomControls zoomControls = (ZoomControls) zbc.getZoomControls();
             zoomControls.setVisibility(View.GONE);
         }
 

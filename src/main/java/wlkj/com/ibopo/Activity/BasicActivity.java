@@ -184,7 +184,7 @@ public class BasicActivity extends BaseActivity implements TitleBar.BtnClickList
      * there first.
      */
     private void saveStudyEduHistory() {
-        final PbProtocol<SaveStudyEduHistoryParam, SaveStudyEduHistoryBean> protocol = new PbProtocol<>
+        final PbProtocol<SaveStudyEduHistoryParam> protocol = new PbProtocol<>
                 (context, pm_code, "ContentApi", "saveStudyEduHistory", "126", new SaveStudyEduHistoryParam());
         protocol.getData().setPM_CODE(pm_code);
         protocol.getData().setOPEN_RECORD_ID(id);

@@ -60,7 +60,7 @@ public class BeforeGradeActivity extends BaseActivity implements TitleBar.BtnCli
     }
 
     private void getMemberMyykScoreList() {
-        final PbProtocol<MemberMyykScoreListParam, List<MemberMyykScoreListBean>> protocol = new PbProtocol<>(context, pm_code, "ContentApi", "getMemberMyykScoreList", "122", new MemberMyykScoreListParam());
+        final PbProtocol<MemberMyykScoreListParam> protocol = new PbProtocol<>(context, pm_code, "ContentApi", "getMemberMyykScoreList", "122", new MemberMyykScoreListParam());
         protocol.getData().setPM_CODE(pm_code);
         new MemberMyykScoreListTask().execute(context, protocol, new TaskCallback<List<MemberMyykScoreListBean>>() {
             @Override

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -69,13 +69,13 @@ public class CommunityDetailActivity extends BaseActivity implements TitleBar.Bt
      * of the last accepted one is ignored.
      */
     private static final int FAST_CLICK_DELAY_TIME = 2000;
-    @Bind(R.id.titleBar)
+    @BindView(R.id.titleBar)
     TitleBar titleBar;
-    @Bind(R.id.xRecyclerView)
+    @BindView(R.id.xRecyclerView)
     XRecyclerView xRecyclerView;
-    @Bind(R.id.tv_list)
+    @BindView(R.id.tv_list)
     TextView tv_list;
-    @Bind(R.id.floatingActionButton)
+    @BindView(R.id.floatingActionButton)
     FloatingActionButton floatingActionButton;
     Context context;
     String pm_code;
@@ -83,43 +83,43 @@ public class CommunityDetailActivity extends BaseActivity implements TitleBar.Bt
     LinearLayout LL_photo, LL_list, LL_list_person,LL_accept;
     NineGridTestLayout layoutNineLayout;
     CommunityDetailAdapter mAdapter;
-    @Bind(R.id.bt_help)
+    @BindView(R.id.bt_help)
     Button bt_help;
     CommunityDetailGridAdapter gridAdapter;
     private String ID = "";
     private long lastClickTime = 0;
     private String text = "";
-    @Bind(R.id.comment)
+    @BindView(R.id.comment)
     EditText comment;
-    @Bind(R.id.commentLayout)
+    @BindView(R.id.commentLayout)
     RelativeLayout commentLayout;
-    @Bind(R.id.bg)
+    @BindView(R.id.bg)
     TextView bg;
-    @Bind(R.id.community_title)
+    @BindView(R.id.community_title)
     TextView community_title;//标题
-    @Bind(R.id.community_number)
+    @BindView(R.id.community_number)
     TextView community_number;//报名人数
-    @Bind(R.id.community_content)
+    @BindView(R.id.community_content)
     TextView community_content;//内容
-    @Bind(R.id.community_end_time)
+    @BindView(R.id.community_end_time)
     TextView community_end_time;//活动状态
-    @Bind(R.id.community_time)
+    @BindView(R.id.community_time)
     TextView community_time;//社区时间
-    @Bind(R.id.community_time_title)
+    @BindView(R.id.community_time_title)
     TextView community_time_title;//时间标题
-    @Bind(R.id.community_place)
+    @BindView(R.id.community_place)
     TextView community_place;//活动地点
-    @Bind(R.id.community_nums)
+    @BindView(R.id.community_nums)
     TextView community_nums;//活动人数
-    @Bind(R.id.party_tell)
+    @BindView(R.id.party_tell)
     TextView party_tell;//联系人电话
-    @Bind(R.id.party_name)
+    @BindView(R.id.party_name)
     TextView party_name;//组织名称
-    @Bind(R.id.party_accept)
+    @BindView(R.id.party_accept)
     TextView party_accept;//是否允许提报
-    @Bind(R.id.gridviewOrgMemeber)
+    @BindView(R.id.gridviewOrgMemeber)
     LatticeGridView gridviewOrgMemeber;
-    @Bind(R.id.data_layout)
+    @BindView(R.id.data_layout)
     LinearLayout dataLayout;
     /**
      * Starts as an empty bean so clicks before the first load do not hit null; replaced only when

@@ -15,7 +15,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -74,25 +74,25 @@ import wlkj.com.ibopo.bean.EditCommunityActiveParam;
 public class EditCommunityActivity extends BaseActivity implements OnDateSetListener, TitleBar.BtnClickListener,
     AdapterView.OnItemClickListener {
     NestedScrollView addView;
-    @Bind(R.id.title_bar)
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
-    @Bind(R.id.edittextContent)
+    @BindView(R.id.edittextContent)
     EditText edittextContent;
-    @Bind(R.id.hint)
+    @BindView(R.id.hint)
     TextView hint;
-    @Bind(R.id.text_org_subject)
+    @BindView(R.id.text_org_subject)
     EditText textOrgSubject;
-    @Bind(R.id.text_org_time)
+    @BindView(R.id.text_org_time)
     TextView textOrgTime;
-    @Bind(R.id.text_org_address)
+    @BindView(R.id.text_org_address)
     EditText textOrgAddress;
-    @Bind(R.id.text_org_number)
+    @BindView(R.id.text_org_number)
     EditText text_org_number;
-    @Bind(R.id.image_person)
+    @BindView(R.id.image_person)
     SimpleDraweeView imagePerson;
-    @Bind(R.id.text_person)
+    @BindView(R.id.text_person)
     TextView textPerson;
-    @Bind(R.id.multiGridView)
+    @BindView(R.id.multiGridView)
     ImageGridView multiGridView;
     OverScrollView chooseView;
     private List<PhotoModel> selectMultiPhoto;

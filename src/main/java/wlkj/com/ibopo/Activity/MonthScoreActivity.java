@@ -147,6 +147,7 @@ public class MonthScoreActivity extends BaseActivity implements TitleBar.BtnClic
     TextView quarterStatistics;
 
     LinearLayout monthLayout,quarterLayout,yearLayout;
+    LinearLayout layoutPersonQuarter;
 
     private TimePickerDialog mDialogYearMonthDayJoinTime;
     String yearStr = "";//年份

@@ -104,7 +104,7 @@ public class NewRemoteEducationActivity extends BaseActivity implements TitleBar
 
     //获取远程教育类型
     private void getRemoteEducationTypes() {
-        PbProtocol<RemoteEducationTypesParam, RemoteEducationTypesBean> post = new PbProtocol<>(context, pm_code, "ContentApi", "getRemoteEducationTypes", "125", new RemoteEducationTypesParam());
+        PbProtocol<RemoteEducationTypesParam> post = new PbProtocol<>(context, pm_code, "ContentApi", "getRemoteEducationTypes", "125", new RemoteEducationTypesParam());
         post.getData().setPM_CODE(pm_code);
         new RemoteEducationTypesTask().execute(post, new TaskCallback<List<RemoteEducationTypesBean>>() {
             @Override
@@ -145,7 +145,7 @@ public class NewRemoteEducationActivity extends BaseActivity implements TitleBar
 
     //获取远程教育列表
     private void getRemoteEducationList(final boolean isRefresh) {
-        PbProtocol<RemoteEducationListParam, RemoteEducationListBean> post = new PbProtocol<>(context, pm_code, "ContentApi", "getRemoteEducationList", "113", new RemoteEducationListParam());
+        PbProtocol<RemoteEducationListParam> post = new PbProtocol<>(context, pm_code, "ContentApi", "getRemoteEducationList", "113", new RemoteEducationListParam());
         post.getData().setPM_CODE(pm_code);
         // Pages count from 1; pageNumber is advanced by onLoadMore and reset by onRefresh before
         // this call.

@@ -186,7 +186,7 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
      * 提交内容
      */
     private void PushMemberLife() {
-        PbProtocol<PushMemberLifeParam, PushMemberLifeBean> protocol = new PbProtocol<>(context, pm_code, "PartyMemberApi", "pushMemberLife", "205", new PushMemberLifeParam());
+        PbProtocol<PushMemberLifeParam> protocol = new PbProtocol<>(context, pm_code, "PartyMemberApi", "pushMemberLife", "205", new PushMemberLifeParam());
         protocol.getData().setPM_CODE(pm_code);
         protocol.getData().setCONTENT(edittextContent.getText().toString());
         protocol.getData().setPMLIFE_TYPE_ID(typeId);
@@ -247,7 +247,7 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
      * 常用标签
      */
     private void getPmLifeLabel() {
-        PbProtocol<PmLifeLabelParam, List<PmLifeLabelBean>> protocol = new PbProtocol<>(context, this.pm_code, "PartyMemberApi", "getPmLifeLabel", "449", new PmLifeLabelParam());
+        PbProtocol<PmLifeLabelParam> protocol = new PbProtocol<>(context, this.pm_code, "PartyMemberApi", "getPmLifeLabel", "449", new PmLifeLabelParam());
         protocol.getData().setPM_CODE(this.pm_code);
         PmLifeLabelTask task = new PmLifeLabelTask();
         task.execute(context, protocol, new TaskCallback<List<PmLifeLabelBean>>() {
@@ -283,7 +283,7 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
      * 获取类型
      */
     private void getPmLifeType() {
-        PbProtocol<PmLifeTypeParam, List<PmLifeTypeBean>> protocol = new PbProtocol<>(context, this.pm_code, "PartyMemberApi",
+        PbProtocol<PmLifeTypeParam> protocol = new PbProtocol<>(context, this.pm_code, "PartyMemberApi",
                 "getPmLifeType", "446", new PmLifeTypeParam());
         protocol.getData().setPM_CODE(this.pm_code);
 

@@ -91,6 +91,7 @@ public class Fragment_branch_reaml extends BaseFragment {
     RecyclerView recyclerView;
     @BindView(R.id.layout_branch)
     TextView layoutBranch;
+    TextView branchGrade;
     @BindView(R.id.comment)
     EditText comment;
     @BindView(R.id.bg)

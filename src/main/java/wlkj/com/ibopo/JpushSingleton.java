@@ -2,6 +2,7 @@ package wlkj.com.ibopo;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.selralin.ibopo.ibopolibrary.sdk.bean.HigherOrgInfoBean;
 
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.TagAliasCallback;
 
 import wlkj.com.ibopo.Utils.PreferenceUtils;
 
@@ -20,7 +22,7 @@ import wlkj.com.ibopo.Utils.PreferenceUtils;
  */
 public class JpushSingleton {
 
-    private int sequence = 0;  //每次设置的序号
+    private static final String TAG = "JpushSingleton";
 
     private static class SingletonHolder {
         static final JpushSingleton INSTANCE = new JpushSingleton();
@@ -42,9 +44,12 @@ public class JpushSingleton {
                 tags.add(org.getPO_CODE());
             }
         }
-        if (!TextUtils.isEmpty(pmCode)) {
-            JPushInterface.setAlias(context, ++sequence, pmCode);
-        }
-        JPushInterface.setTags(context, ++sequence, tags);
+        JPushInterface.setAliasAndTags(context, pmCode, tags, new TagAliasCallback() {
+            @Override
+            public void gotResult(int responseCode, String alias, Set<String> tagSet) {
+                // 0 means JPush keeps the alias and tags; anything else is only logged.
+                Log.i(TAG, "setAliasAndTags " + responseCode + ", alias " + alias + ", tags " + tagSet);
+            }
+        });
     }
 }

@@ -19,6 +19,7 @@ public class CrashHelper {
         Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
         // AppContext may initialise more than once; the handler is put in place only once.
         if (current instanceof CrashHandler) {
+            ((CrashHandler) current).context = applicationContext;
             ((CrashHandler) current).errorActivity = errorActivity;
             return;
         }
@@ -26,7 +27,7 @@ public class CrashHelper {
     }
 
     private static class CrashHandler implements Thread.UncaughtExceptionHandler {
-        private final Context context;
+        private Context context;
         private final Thread.UncaughtExceptionHandler previous;
         private Class<? extends Activity> errorActivity;
 

@@ -384,7 +384,7 @@ public class OrgLifeDetailActivity extends BaseActivity implements TitleBar.BtnC
      * is cleared first so items are never added twice.
      */
     private void addData(OrgLifeListBeanReam beanReam) {
-        List<CommentBean> commentBeans = new ArrayList<>();
+        List<wlkj.com.ibopo.bean.COMMENTSOrgBean> commentBeans = new ArrayList<>();
         int length = beanReam.getCOMMENTS().size();
         if (length > 5) {
             if (!beanReam.isClick()) {

@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.UserBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -64,7 +65,7 @@ public class GetUserInfoAsyncTask extends AsyncTask<UserBean> {
     protected void threadRun() {
         try {
             isLocalRefresh = false;
-            String API_URL = "https://api.partyplatform.example/ibopo-api/user/getUserInfo";
+            String API_URL = ApiUrlConst.USER_INFO_URL;
             getRemoteLists(API_URL);
         } catch (Exception e) {
             if(callback!=null) {

@@ -1,14 +1,12 @@
 package wlkj.com.iboposdk.constant;
 
 /**
- * Holds every server address the SDK uses, plus three load-mode codes at the bottom. All URL
- * fields are static final Strings built only from literals and BASEURL, so each is a compile-time
- * constant. Java copies such constants into every class that reads them when that class is
- * compiled. Changing a value here therefore reaches callers only after they are recompiled too. No
- * URL in this class reads IsUrl, so flipping that flag at runtime leaves every address here
- * unchanged. The load-mode codes INIT_DATA, LOAD_DATA and REFREH_DATA are Strings ("2", "0", "1"),
- * not ints. Callers must compare them with equals, and any change must keep the three values
- * distinct.
+ * Holds every server address the SDK uses, plus three load-mode codes at the bottom. Every
+ * literal address passes through serverUrl, so the system property "ibopo.server" (read once,
+ * when this class is loaded) moves all of them to another server. No URL in this class reads
+ * IsUrl, so flipping that flag at runtime leaves every address here unchanged. The load-mode
+ * codes INIT_DATA, LOAD_DATA and REFREH_DATA are Strings ("2", "0", "1"), not ints. Callers
+ * must compare them with equals, and any change must keep the three values distinct.
  */
 public class ApiUrlConst {
 
@@ -29,34 +27,34 @@ public class ApiUrlConst {
      * only for classes that are recompiled. The avatar upload URL and the version-check URLs do
      * not use this prefix, so they stay as they are when it changes.
      */
-    private static final String BASEURL = "https://api.partyapp.example/ibopo-api/";
+    private static final String BASEURL = serverUrl("https://api.partyapp.example/ibopo-api/");
     /**
      * 上传头像地址
      */
-    public static final String PARTY_UPLOAD_AVATOR_URL = "https://203.0.113.10:8087/ibopo-fileupload/upload/uploadImg";
+    public static final String PARTY_UPLOAD_AVATOR_URL = serverUrl("https://203.0.113.10:8087/ibopo-fileupload/upload/uploadImg");
     /**
      * 检测版本
      */
-    public static final String CHECK_VERSION_URL = "http://update.partyapp.example/zhdw/android/version.json";
+    public static final String CHECK_VERSION_URL = serverUrl("http://update.partyapp.example/zhdw/android/version.json");
     /**
      * This and the next two lines are variants of CHECK_VERSION_URL that differ only in the JSON
      * file name. They are full literal addresses on the update host, not built from BASEURL, so
      * moving the API server does not move them. Each has to be edited on its own if the update
      * host changes.
      */
-    public static final String CHECK_VERSION_TEST_URL = "http://update.partyapp.example/zhdw/android/version_test.json";
+    public static final String CHECK_VERSION_TEST_URL = serverUrl("http://update.partyapp.example/zhdw/android/version_test.json");
     /**
      * This is the same update host and path as the other version files, with the "_rj" file name
      * kept exactly as it stands. Nothing here picks between the variants, so the caller decides
      * which one to fetch.
      */
-    public static final String CHECK_VERSION_RJ_URL = "http://update.partyapp.example/zhdw/android/version_rj.json";
+    public static final String CHECK_VERSION_RJ_URL = serverUrl("http://update.partyapp.example/zhdw/android/version_rj.json");
     /**
      * This is the same update host and path as the other version files, with the "_ux" file name
      * kept exactly as it stands. Like the others, it uses plain http, unlike the https BASEURL, so
      * a host change must keep each scheme as its server expects.
      */
-    public static final String CHECK_VERSION_UX_URL = "http://update.partyapp.example/zhdw/android/version_ux.json";
+    public static final String CHECK_VERSION_UX_URL = serverUrl("http://update.partyapp.example/zhdw/android/version_ux.json");
 
     /**
      * 首页消息
@@ -700,4 +698,19 @@ public class ApiUrlConst {
      * 刷新
      */
     public final static String REFREH_DATA = "1";
+
+    /**
+     * 服务器地址: with the system property "ibopo.server" set (e.g. "http://127.0.0.1:8080/"), its
+     * scheme, host and port replace those of url and url's path and query stay; without it url is
+     * returned as it is. For example "https://api.partyapp.example/ibopo-api/" becomes
+     * "http://127.0.0.1:8080/ibopo-api/".
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("ibopo.server");
+        if (server == null || server.trim().length() == 0) {
+            return url;
+        }
+        String origin = server.trim().replaceFirst("^([A-Za-z][A-Za-z0-9+.-]*://[^/?#]*).*$", "$1");
+        return url.replaceFirst("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*", origin);
+    }
 }

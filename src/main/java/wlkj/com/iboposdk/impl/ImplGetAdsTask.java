@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.AD;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.ADDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -58,12 +59,12 @@ public class ImplGetAdsTask extends AsyncTask<List<AD>>{
                 // The first row's TIMESTAMP is sent as the base for direction "1"; because of the
                 // ordering it is the newest row within the lowest SORT, not necessarily the newest
                 // overall.
-                getRemoteAds("1",list.get(0).getTIMESTAMP(),"https://api.service.example/ibopo-api/content/getAdLists");
+                getRemoteAds("1",list.get(0).getTIMESTAMP(),ApiUrlConst.AD_URL);
             } else {
                 availableCount = 0;
                 // With an empty cache there is no base time, so direction "2" with timestamp 0 is
                 // sent.
-                getRemoteAds("2",0,"https://api.service.example/ibopo-api/content/getAdLists");
+                getRemoteAds("2",0,ApiUrlConst.AD_URL);
             }
         }catch (Exception e) {
             if (callback!=null) onError(callback,"Exception");

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyNewBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyNewBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -114,7 +115,7 @@ public class ImplGetPartyEdusTask extends AsyncTask<List<PartyNewBean>> {
                 }else isLocalRefresh = false;
             }
             availableCount = 0;
-            getRemotePartyEdus(direction,timestamp,"https://api.service.example/ibopo-api/content/getNewsLists");
+            getRemotePartyEdus(direction,timestamp,ApiUrlConst.PARTY_NEW_LIST_URL);
         } catch (Exception e) {
             if (callback!=null) onError(callback,"Exception");
         }
@@ -170,7 +171,7 @@ public class ImplGetPartyEdusTask extends AsyncTask<List<PartyNewBean>> {
                     }
                 } else {
                     direction = "2";
-                    getRemotePartyEdus(direction,pro_timestamp,"https://api.service.example/ibopo-api/content/getNewsLists");
+                    getRemotePartyEdus(direction,pro_timestamp,ApiUrlConst.PARTY_NEW_LIST_URL);
                 }
             } else {
                 //加载失败，通知刷新

@@ -14,6 +14,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -126,7 +127,7 @@ public class ImplGetPartyMemberLivesTask extends AsyncTask<List<PartyLifeBean>> 
                     isLocalRefresh = false;
                 }
                 availableCount = 0;
-                getRemotePartyMemberLives(direction,timestamp,"https://api.service.example/ibopo-api/partyMember/getAllMemberRecordList",true);
+                getRemotePartyMemberLives(direction,timestamp,ApiUrlConst.PARTY_LIFE_LIST_URL,true);
         } catch (Exception e) {
             if (callback!=null) onError(callback,"Exception");
         }
@@ -185,7 +186,7 @@ public class ImplGetPartyMemberLivesTask extends AsyncTask<List<PartyLifeBean>> 
                     }
                 } else {
                     direction = "2";
-                    getRemotePartyMemberLives(direction,pro_timestamp,"https://api.service.example/ibopo-api/partyMember/getAllMemberRecordList",false);
+                    getRemotePartyMemberLives(direction,pro_timestamp,ApiUrlConst.PARTY_LIFE_LIST_URL,false);
                 }
             } else {
                 if (!isLocalRefresh&&callback!=null) onComplete(callback,(List<PartyLifeBean>)null);

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.util.Map;
 
 import wlkj.com.iboposdk.bean.VersionBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
 import wlkj.com.iboposdk.task.AsyncTask;
@@ -36,7 +37,7 @@ public class ImplGetVersionInfoTask extends AsyncTask<VersionBean> {
     @Override
     protected void threadRun() {
         try {
-            final Result response = HttpsAPI.getRequstText("https://update.service.example/zhdw/android/version.json");
+            final Result response = HttpsAPI.getRequstText(ApiUrlConst.CHECK_VERSION_URL);
             if (response.isSuccessful()) {
                 String responseJson = response.getData();
                 VersionBean versionBean = (new Gson()).fromJson(responseJson,VersionBean.class);

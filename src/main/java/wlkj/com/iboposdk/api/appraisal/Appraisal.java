@@ -12,6 +12,7 @@ import wlkj.com.iboposdk.busilogic.appraisal.GetDeliberaterOptionsAsyncTask;
 import wlkj.com.iboposdk.busilogic.appraisal.GetDeliberatersAsyncTask;
 import wlkj.com.iboposdk.busilogic.partylife.GetPartyLifePraiseStatusAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.https.HttpBoolResult;
 
 /**
@@ -30,7 +31,7 @@ public class Appraisal {
         // Each call builds a new task because an AsyncTask instance can execute only once; the
         // endpoint URL is passed as the single execute argument, and the result arrives later
         // through the callback.
-        String url = "https://partyapi.example/ibopo-api/partyMember/saveExamineInf";
+        String url = ApiUrlConst.ADD_DELIBERATE_URL;
         new AddDdeliberaterAsyncTask(params, callback).execute(url);
     }
 
@@ -41,7 +42,7 @@ public class Appraisal {
      * @param callback 回调函数
      */
     public void getDeliberateList(final Map<String, String> params, final OnCallback<List<DeliberateBean>> callback) {
-        String url = "https://partyapi.example/ibopo-api/partyMember/getExamineInfList";
+        String url = ApiUrlConst.DELIBERATE_LIST_URL;
         new GetDeliberatersAsyncTask(params, callback).execute(url);
     }
 
@@ -54,7 +55,7 @@ public class Appraisal {
     public void getDeliberateOptionList(final Map<String, String> params, final OnCallback<List<DeliberateDetailBean>> callback) {
         // The option list and the review detail come from separate endpoints and are parsed by
         // different tasks, so a bean change for one does not affect the other.
-        String url = "https://partyapi.example/ibopo-api/partyMember/getExamineInfDetail";
+        String url = ApiUrlConst.DELIBERATE_DETAIL_URL;
         new GetDeliberaterOptionsAsyncTask(params, callback).execute(url);
     }
 
@@ -65,7 +66,7 @@ public class Appraisal {
      * @param callback 回调函数
      */
     public void getDeliberateInfo(final Map<String, String> params, final OnCallback<DeliberateInfoBean> callback) {
-        String url = "https://partyapi.example/ibopo-api/partyMember/getReviewDetailById";
+        String url = ApiUrlConst.DELIBERATE_INFO_URL;
         new GetDeliberaterInfoAsyncTask(params, callback).execute(url);
     }
 
@@ -78,7 +79,7 @@ public class Appraisal {
     public void submitDeliberater(final Map<String, String> params, final OnCallback<String> callback) {
         // This shares AddDdeliberaterAsyncTask with addDeliberater, so both endpoints are expected
         // to return a plain string result; only the URL differs.
-        String url = "https://partyapi.example/ibopo-api/partyMember/submitReview";
+        String url = ApiUrlConst.DELIBERATE_SUBMIT_URL;
         new AddDdeliberaterAsyncTask(params, callback).execute(url);
     }
 
@@ -91,7 +92,7 @@ public class Appraisal {
     public void getDeliberaterStatus(Map<String, String> params, final OnCallback<HttpBoolResult> callback) {
         // This reuses the party-life praise status task, so the reply is read as a boolean result;
         // the server response must keep that shape for this call to work.
-        String url = "https://partyapi.example/ibopo-api/partyMember/hasSubmitReview";
+        String url = ApiUrlConst.DELIBERATE_STATUS_URL;
         new GetPartyLifePraiseStatusAsyncTask(params, callback).execute(url);
     }
 

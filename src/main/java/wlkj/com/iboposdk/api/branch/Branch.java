@@ -8,6 +8,7 @@ import wlkj.com.iboposdk.bean.entity.OrgBean;
 import wlkj.com.iboposdk.busilogic.branch.GetAllOrgListByDomainsAsyncTask;
 import wlkj.com.iboposdk.busilogic.branch.GetOrgCountDataListsAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 
 /**
  * 组织相关
@@ -24,7 +25,7 @@ public class Branch {
     public void getAllOrgListByDomainList(final Map<String, String> params, final OnCallback<List<OrgBean>> callback) {
         // The domains used in params here can come from Common.getAllDomainList; a new task is
         // built per call because an AsyncTask executes only once.
-        String url = "https://partyapi.example/ibopo-api/partyBranch/getAllOrgListByDomain";
+        String url = ApiUrlConst.ORG_LIST_BY_DOMAIN_URL;
         new GetAllOrgListByDomainsAsyncTask(params, callback).execute(url);
     }
 
@@ -37,7 +38,7 @@ public class Branch {
     public void getOrgCountDataList(final Map<String, String> params, final OnCallback<OrgCountDataBean> callback) {
         // A single OrgCountDataBean is returned, not a list, so the response is treated as one
         // aggregate.
-        String url = "https://partyapi.example/ibopo-api/partyBranch/getOrgCountData";
+        String url = ApiUrlConst.ORG_COUNT_DATA_LIST_URL;
         new GetOrgCountDataListsAsyncTask(params, callback).execute(url);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import wlkj.com.iboposdk.bean.entity.DomainBean;
 import wlkj.com.iboposdk.busilogic.common.GetAllDomainsAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 
 /**
  * 通用接口
@@ -22,7 +23,7 @@ public class Common {
     public void getAllDomainList(Map<String, String> params, OnCallback<List<DomainBean>> callback) {
         // The callback receives the full domain list, which Branch.getAllOrgListByDomainList can
         // then filter by.
-        String url = "https://partyapi.example/ibopo-api/user/getAllDomain";
+        String url = ApiUrlConst.ALL_DOMAIN_URL;
         new GetAllDomainsAsyncTask(params, callback).execute(url);
     }
 }

@@ -3,6 +3,7 @@ package wlkj.com.iboposdk.api.epay;
 import java.util.Map;
 
 import wlkj.com.iboposdk.busilogic.epay.PartyDuesOrderTask;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.https.WLCallback;
 
 /**
@@ -20,7 +21,7 @@ public class Epay {
     public void alipayPayment(Map<String, String> params, WLCallback callback) {
         // The method is named after Alipay, but the order request goes to this endpoint and the
         // result is delivered through WLCallback, not OnCallback.
-        String url = "https://partyapi.example/ibopo-api/pay/zhbPay";
+        String url = ApiUrlConst.ALIPAY_PAYMENT_URL;
         new PartyDuesOrderTask(params, callback).execute(url);
     }
 }

@@ -18,6 +18,7 @@ import wlkj.com.iboposdk.busilogic.learn.GetMonthExamNextAsyncTask;
 import wlkj.com.iboposdk.busilogic.learn.GetMonthExamOneAsyncTask;
 import wlkj.com.iboposdk.busilogic.learn.GetMonthExamSubmitAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.task.TaskCallback;
 import wlkj.com.iboposdk.util.ParamsException;
@@ -60,7 +61,7 @@ public class Learn {
      * @param callback 回调函数
      */
     public void getDayLearnDetailById(Map<String, String> params, OnCallback<LearnBygoneBean> callback) {
-        String url = "https://partyapi.example/ibopo-api/content/getMryxDetailById";
+        String url = ApiUrlConst.DAY_LEARN_DETAIL_BY_ID_URL;
         new GetDayLearnDetailByIdAsyncTask(params, callback).execute(url);
     }
 
@@ -71,7 +72,7 @@ public class Learn {
      * @param callback 回调
      */
     public void addDayLearn(Map<String, String> params, OnCallback<String> callback) {
-        String url = "https://partyapi.example/ibopo-api/content/studyDailyMryx";
+        String url = ApiUrlConst.ADD_DAY_LEARN_URL;
         new AddDayLearnAsyncTask(params, callback).execute(url);
     }
 
@@ -122,7 +123,7 @@ public class Learn {
         // The exam flow is to fetch one question here, then call getMonthExamNext for each
         // following question, then getMonthExamSubmit to send the answers; the params must carry
         // whatever the server needs to link these steps.
-        String url = "https://partyapi.example/ibopo-api/content/produceExamReturnOne";
+        String url = ApiUrlConst.MONTH_EXAM_ONE_URL;
         new GetMonthExamOneAsyncTask(params, callback).execute(url);
     }
 
@@ -133,7 +134,7 @@ public class Learn {
      * @param callback 回调函数
      */
     public void getMonthExamNext(Map<String, String> params, OnCallback<LearnQuestionsBean> callback) {
-        String url = "https://partyapi.example/ibopo-api/content/getNextQuestion";
+        String url = ApiUrlConst.MONTH_EXAM_NEXT_URL;
         new GetMonthExamNextAsyncTask(params, callback).execute(url);
     }
 
@@ -145,7 +146,7 @@ public class Learn {
      */
     public void getMonthExamSubmit(Map<String, String> params, OnCallback<String> callback) {
         // Despite the get prefix, this sends the answers and returns a string result.
-        String url = "https://partyapi.example/ibopo-api/content/submitMyyk";
+        String url = ApiUrlConst.MONTH_EXAM_SUBMIT_URL;
         new GetMonthExamSubmitAsyncTask(params, callback).execute(url);
     }
 
@@ -156,7 +157,7 @@ public class Learn {
      * @param callback 回调函数
      */
     public void getLearnAchievementList(Map<String, String> params, OnCallback<List<LearnAchievementBean>> callback) {
-        String url = "https://partyapi.example/ibopo-api/content/getMemberMyykScoreList";
+        String url = ApiUrlConst.MONTH_SCORE_LIST_URL;
         new GetLearnAchievementsAsyncTask(params, callback).execute(url);
     }
 
@@ -169,7 +170,7 @@ public class Learn {
     public void getMonthExamMax(Map<String, String> params, OnCallback<LearnAchievementBean> callback) {
         // A single best score is returned, using the same bean type as each entry in
         // getLearnAchievementList.
-        String url = "https://partyapi.example/ibopo-api/content/getMemberMyykMonthMax";
+        String url = ApiUrlConst.MONTH_EXAM_MAX_URL;
         new GetMonthExamMaxAsyncTask(params, callback).execute(url);
     }
 }

@@ -13,6 +13,7 @@ import wlkj.com.iboposdk.busilogic.luckdraw.GetAllPrizesAsyncTask;
 import wlkj.com.iboposdk.busilogic.luckdraw.GetMyReceivePrizeNewsAsyncTask;
 import wlkj.com.iboposdk.busilogic.luckdraw.GetMyReceivePrizesAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 
 /**
  * Facade for the prize endpoints. Each method builds a new task per call, since an AsyncTask
@@ -24,18 +25,18 @@ public class LuckDraw {
     public void getAllPrizeList(Map<String, String> mMap,OnCallback<List<PrizeBean>> callback) {
         // mMap is given to the task constructor and sent as the request parameters; the parsed
         // prize list arrives through callback.
-        new GetAllPrizesAsyncTask(mMap,callback).execute(new String[]{"https://api.example/ibopo-api/content/getAllPrizeLists"});
+        new GetAllPrizesAsyncTask(mMap,callback).execute(new String[]{ApiUrlConst.ALL_PRIZE_LIST_URL});
     }
 
     //领取抽奖券
     public void getReceivePrizeList(Map<String, String> mMap, OnCallback<String> callback) {
         // Shares the generic string task with other modules, so callback gets the raw response
         // text, not a parsed bean.
-        new GetCommonStringAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/content/receivePrize"});
+        new GetCommonStringAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.RECEIVE_PRIZE_URL});
     }
 
     public void getMyReceivePrizeList(Map<String, String> mMap, OnCallback<List<MyReceivePrizeBean>> callback) {
-        new GetMyReceivePrizesAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/content/getMyReceivePrizeList"});
+        new GetMyReceivePrizesAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.MY_RECEIVE_PRIZE_LIST_URL});
     }
 
     /**
@@ -43,17 +44,17 @@ public class LuckDraw {
      * pair matched to its own URL and bean.
      */
     public void getAllPrizeNewList(Map<String, String> mMap,OnCallback<List<PrizeNewBean>> callback) {
-        new GetAllPrizeNewsAsyncTask(mMap,callback).execute(new String[]{"https://api.example/ibopo-api/content/getAllPrizeListsNew"});
+        new GetAllPrizeNewsAsyncTask(mMap,callback).execute(new String[]{ApiUrlConst.ALL_PRIZE_NEW_LIST_URL});
     }
 
     //领取抽奖券
     public void getReceivePrizeNewList(Map<String, String> mMap, OnCallback<String> callback) {
         // Same generic string task as the older receive call, differing only in the endpoint.
-        new GetCommonStringAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/content/receivePrizeNew"});
+        new GetCommonStringAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.RECEIVE_PRIZE_NEW_URL});
     }
 
     public void getMyReceivePrizeNewList(Map<String, String> mMap, OnCallback<List<MyReceivePrizeNewBean>> callback) {
-        new GetMyReceivePrizeNewsAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/content/getMyReceivePrizeListNew"});
+        new GetMyReceivePrizeNewsAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.MY_RECEIVE_PRIZE_NEW_LIST_URL});
     }
 
 }

@@ -8,6 +8,7 @@ import wlkj.com.iboposdk.busilogic.SetStudyEduHistoryAsyncTask;
 import wlkj.com.iboposdk.busilogic.partynew.GetPartyNewsAsyncTask;
 import wlkj.com.iboposdk.busilogic.partynew.GetPublicityEducationByIdAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.task.TaskCallback;
 import wlkj.com.iboposdk.util.ParamsException;
 
@@ -26,10 +27,10 @@ public class New {
     //新闻-记录学习历史
     public void setStudyEduHistory(Map<String, String> mMap, OnCallback<String> callback) {
         // Records a study history entry; callback gets the raw response string.
-        new SetStudyEduHistoryAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/content/saveStudyEduHistory"});
+        new SetStudyEduHistoryAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.SET_STUDY_EDU_HISTORY_URL});
     }
 
     public void GetPublicityEducationByIdDetail(Map<String, String> mMap, OnCallback<PartyNewBean> callback) {
-        new GetPublicityEducationByIdAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/content/getContentDetail"});
+        new GetPublicityEducationByIdAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PUBLICITY_EDUCATION_BY_ID_URL});
     }
 }

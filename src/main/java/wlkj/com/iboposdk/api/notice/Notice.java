@@ -8,6 +8,7 @@ import wlkj.com.iboposdk.busilogic.GetCommonStringAsyncTask;
 import wlkj.com.iboposdk.busilogic.notice.GetNoticesAsyncTask;
 import wlkj.com.iboposdk.busilogic.notice.GetRjNoticesAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.NoticeBeanDao;
 import wlkj.com.iboposdk.task.TaskCallback;
@@ -50,7 +51,7 @@ public class Notice {
     public void addNoticeInfo(Map<String, String> mMap, OnCallback<String> callback) {
         // Publishing uses the generic string task, so success or failure must be read from the
         // returned text.
-        new GetCommonStringAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/content/pushNotice"});
+        new GetCommonStringAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.ADD_NOTICE_URL});
     }
 
     //分页获取党建简报

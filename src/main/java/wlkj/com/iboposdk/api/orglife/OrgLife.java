@@ -18,6 +18,7 @@ import wlkj.com.iboposdk.busilogic.orglife.getMoreOpenOrgLifeAsyncTask;
 import wlkj.com.iboposdk.busilogic.partylife.GetPartyLifeCommentsAsyncTask;
 import wlkj.com.iboposdk.busilogic.partylife.GetPartyLifeTypesAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.task.TaskCallback;
 import wlkj.com.iboposdk.util.ParamsException;
 
@@ -37,7 +38,7 @@ public class OrgLife {
     public void getMoreOpenOrgLifeList(Map<String, String> mMap, OnCallback<List<OrgLifeBean>> callback) {
         // Lists open organisation lives for the month; the URL is passed here rather than held
         // inside the task.
-        new getMoreOpenOrgLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyWork/getOpenOrgLifeListInMonth"});
+        new getMoreOpenOrgLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.OPEN_ORG_LIFE_MONTH_LIST_URL});
     }
 
 
@@ -60,7 +61,7 @@ public class OrgLife {
     //根据记录id获取组织生活
     public void GetMyOrgLifeDetailById(Map<String, String> mMap, OnCallback<OrgLifeBean> callback) {
         // Detail lookup by record id; callback gets a single OrgLifeBean.
-        new GetMyOrgLifeDetailByIdAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyBranch/getOrgLifeDetailList"});
+        new GetMyOrgLifeDetailByIdAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.ORG_LIFE_MY_DETAIL_URL});
     }
 
     //获取机构下的党员信息
@@ -79,14 +80,14 @@ public class OrgLife {
     public void addOrgLife(Map<String, String> mMap, OnCallback<String> callback) {
         // The AddOrgLifeAsyncTask is reused for several posts; only the URL decides what the
         // server does.
-        new AddOrgLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyBranch/pushOrglifeRecord"});
+        new AddOrgLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.ORG_LIFE_ADD_URL});
     }
 
     //组织生活添加评论
     public void addOrgLifeComment(Map<String, String> mMap, OnCallback<String> callback) {
         // Posts to the same comment endpoint as PartyLife.addPartyLifeComment, but through
         // AddOrgLifeAsyncTask.
-        new AddOrgLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyMember/comment"});
+        new AddOrgLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_DETAIL_COMMENT_ADD_URL});
     }
 
     //组织生活获取评论

@@ -25,6 +25,7 @@ import wlkj.com.iboposdk.busilogic.partylife.GetPartyLifePraisesAsyncTask;
 import wlkj.com.iboposdk.busilogic.partylife.GetPartyLifeTypesAsyncTask;
 import wlkj.com.iboposdk.busilogic.partylife.GetPartyMemberLiveByRjdjsTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.CommentBeanDao;
 import wlkj.com.iboposdk.greendao.PraiseBeanDao;
@@ -54,7 +55,7 @@ public class PartyLife {
     //根据ID获取组织生活
     public void GetPartyLifeByIdDetail(Map<String, String> mMap, OnCallback<PartyLifeBean> callback) {
         // Detail lookup by id; callback gets a single PartyLifeBean.
-        new GetPartyLifeByIdAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyMember/getPartyLifeById"});
+        new GetPartyLifeByIdAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_DETAIL_URL});
     }
 
     //分页获取热门组织生活list
@@ -93,7 +94,7 @@ public class PartyLife {
     public void handlePartyLife(Map<String, String> mMap, OnCallback<String> callback) {
         // Handling a direct report reuses AddPartyLifeAsyncTask with a different endpoint;
         // callback gets the raw response string.
-        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/rjpro/partyLifeHandle"});
+        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_HANDLE_URL});
     }
 
     //分页获取发起的组织生活
@@ -121,12 +122,12 @@ public class PartyLife {
     public void addPartyLife(Map<String, String> mMap, OnCallback<String> callback) {
         // AddPartyLifeAsyncTask also serves commenting, praising, unpraising, handling and
         // deleting; only the URL passed here tells these actions apart.
-        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyMember/pushMemberRecord"});
+        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_ADD_URL});
     }
 
     //组织生活添加评论
     public void addPartyLifeComment(Map<String, String> mMap, OnCallback<String> callback) {
-        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyMember/comment"});
+        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_DETAIL_COMMENT_ADD_URL});
     }
 
     //组织生活获取评论
@@ -151,19 +152,19 @@ public class PartyLife {
     public void getPartyLifePraiseStatus(Map<String, String> mMap, OnCallback<HttpBoolResult> callback) {
         // callback gets an HttpBoolResult that tells whether the current user has already praised
         // the record.
-        new GetPartyLifePraiseStatusAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyMember/isZan"});
+        new GetPartyLifePraiseStatusAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_DETAIL_LIKE_STATUS_URL});
     }
 
     //组织生活点赞
     public void addPartyLifePraise(Map<String, String> mMap, OnCallback<String> callback) {
         // Praise and cancel hit separate endpoints, so the caller must pick the one that matches
         // the current state from isZan.
-        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyMember/zan"});
+        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_DETAIL_LIKE_ADD_URL});
     }
 
     //组织生活取消点赞
     public void cancelPartyLifePraise(Map<String, String> mMap, OnCallback<String> callback) {
-        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyMember/cancelZan"});
+        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_DETAIL_LIKE_CANCEL_URL});
     }
 
     //组织生活点赞列表
@@ -188,6 +189,6 @@ public class PartyLife {
     public void deletePartyLife(Map<String, String> mMap, OnCallback<String> callback) {
         // Deletion also goes through AddPartyLifeAsyncTask, so callback gets the raw response
         // string.
-        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{"https://api.example/ibopo-api/partyMember/deleteMemberLife"});
+        new AddPartyLifeAsyncTask(mMap, callback).execute(new String[]{ApiUrlConst.PARTY_LIFE_DELETE_URL});
     }
 }

@@ -16,6 +16,7 @@ import wlkj.com.iboposdk.busilogic.partymember.GetPartyInfoAsyncTask;
 import wlkj.com.iboposdk.busilogic.partymember.GetPartyMonthPayAsyncTask;
 import wlkj.com.iboposdk.busilogic.partymember.GetPartyPayHistoryListAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.task.TaskCallback;
 import wlkj.com.iboposdk.util.ParamsException;
 
@@ -33,7 +34,7 @@ public class PartyMember {
         // Unlike the TaskCallback methods, this style gives body and callback to the constructor
         // and passes only the endpoint URL to execute.
         GetCommonStringAsyncTask task = new GetCommonStringAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/addPartyMember");
+        task.execute(ApiUrlConst.ADD_PARTY_MEMBER_URL);
     }
 
     /**
@@ -46,7 +47,7 @@ public class PartyMember {
         // Shares the generic string task with add; only the endpoint URL tells the two requests
         // apart.
         GetCommonStringAsyncTask task = new GetCommonStringAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/deleteMember");
+        task.execute(ApiUrlConst.DELETE_PARTY_MEMBER_URL);
     }
 
     /**
@@ -68,7 +69,7 @@ public class PartyMember {
     public void getMemberPaySetList(Map<String, String> body, final OnCallback<List<PartyMemberPaySetBean>> callback) {
         // The list result is delivered through the OnCallback as a List of pay-set beans.
         GetMemberPaySetListAsyncTask task = new GetMemberPaySetListAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/getMemberPaySetLists");
+        task.execute(ApiUrlConst.MEMBER_PAY_SET_LIST_URL);
     }
 
     /**
@@ -80,7 +81,7 @@ public class PartyMember {
     public void setMemberPaySetMoney(Map<String, String> body, final OnCallback<String> callback) {
         // The generic string task is reused, so the callback receives the raw string result.
         GetCommonStringAsyncTask task = new GetCommonStringAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/setPartyPayMoney");
+        task.execute(ApiUrlConst.MEMBER_PAY_SET_MONEY_URL);
     }
 
     /**
@@ -92,7 +93,7 @@ public class PartyMember {
     public void getMemberPayHistoryList(Map<String, String> body, final OnCallback<List<PartyMemberHistoryBean>> callback) {
         // The endpoint path says payed history while the method name says pay history.
         GetMemberHistoryListAsyncTask task = new GetMemberHistoryListAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/getPayedHistoryList");
+        task.execute(ApiUrlConst.MEMBER_PAY_HISTORY_URL);
     }
 
     /**
@@ -104,7 +105,7 @@ public class PartyMember {
     public void getMemberMoneyByMemberId(Map<String, String> body, final OnCallback<String> callback) {
         // The amount arrives as a String through the callback, not as a number.
         GetMemberMoneyByMemberIdAsyncTask task = new GetMemberMoneyByMemberIdAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/getMemberPayMoneyByMemberId");
+        task.execute(ApiUrlConst.MEMBER_PAY_BY_MEMBERID_URL);
     }
 
     /**
@@ -117,7 +118,7 @@ public class PartyMember {
         // Another generic string request; payment differs from setMemberPaySetMoney only by the
         // endpoint URL.
         GetCommonStringAsyncTask task = new GetCommonStringAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/PayMembershipDues");
+        task.execute(ApiUrlConst.MEMBER_PAY_SHIPDUES_URL);
     }
 
     /**
@@ -147,6 +148,6 @@ public class PartyMember {
         // The endpoint is under content rather than partyMember, though the method sits in this
         // class.
         GetCommonStringAsyncTask task = new GetCommonStringAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/content/saveAppFadeBack");
+        task.execute(ApiUrlConst.PARTY_SAVE_FADEBACK_URL);
     }
 }

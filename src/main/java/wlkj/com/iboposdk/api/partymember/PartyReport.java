@@ -9,6 +9,7 @@ import wlkj.com.iboposdk.busilogic.GetPartyReportAsyncTask;
 import wlkj.com.iboposdk.busilogic.GetPartyReportStatusAsyncTask;
 import wlkj.com.iboposdk.busilogic.partymember.GetPartySignDetailListAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.task.TaskCallback;
 
 /**
@@ -24,7 +25,7 @@ public class PartyReport {
         // The status check and the report action both return PartyReportStatusBean, so callers can
         // read both the same way.
         GetPartyReportStatusAsyncTask getPartyReportStatusAsyncTask = new GetPartyReportStatusAsyncTask(body, callback);
-        getPartyReportStatusAsyncTask.execute("https://partyapi.example/ibopo-api/partyMember/getSignedStatus");
+        getPartyReportStatusAsyncTask.execute(ApiUrlConst.PARTY_REPORT_STATUS_URL);
     }
 
     /**
@@ -36,7 +37,7 @@ public class PartyReport {
         // The variable name says status, but this task is GetPartyReportAsyncTask and posts to
         // reportToParty.
         GetPartyReportAsyncTask getPartyReportStatusAsyncTask = new GetPartyReportAsyncTask(body, callback);
-        getPartyReportStatusAsyncTask.execute("https://partyapi.example/ibopo-api/partyMember/reportToParty");
+        getPartyReportStatusAsyncTask.execute(ApiUrlConst.PARTY_REPORT_URL);
     }
 
     /**

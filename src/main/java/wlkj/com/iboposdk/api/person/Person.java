@@ -20,6 +20,7 @@ import wlkj.com.iboposdk.busilogic.person.addPartyReportCircleAsyncTask;
 import wlkj.com.iboposdk.busilogic.person.getPartyIntegralAsyncTask;
 import wlkj.com.iboposdk.busilogic.person.handleReportProcessAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.task.TaskCallback;
 
 /**
@@ -46,7 +47,7 @@ public class Person {
     public void updatePartyInfo(Map<String, String> body, final OnCallback<String> callback) {
         // The callback receives the raw string result; the endpoint is editPartyBaseInfo.
         UpdatePartyInfoAsyncTask task = new UpdatePartyInfoAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/editPartyBaseInfo");
+        task.execute(ApiUrlConst.PARTY_UPDATE_PARTY_BASE_INFO_URL);
     }
 
     /**
@@ -58,7 +59,7 @@ public class Person {
     public void updatePartyTel(Map<String, String> body, final OnCallback<String> callback) {
         // The class name is UpdatePartyITelAsyncTask, spelled as declared.
         UpdatePartyITelAsyncTask task = new UpdatePartyITelAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/updateMemberTel");
+        task.execute(ApiUrlConst.PARTY_UPDATE_PARTY_TEL_URL);
     }
 
     /**
@@ -71,7 +72,7 @@ public class Person {
         // The endpoint is partyBranch/getCanReportOrgList; results come back as OrgBean, not
         // ReportOrgBean.
         GetPartyReportCirclesAsyncTask task = new GetPartyReportCirclesAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyBranch/getCanReportOrgList");
+        task.execute(ApiUrlConst.PARTY_REPORT_CIRCLE_LIST_URL);
     }
 
     /**
@@ -83,7 +84,7 @@ public class Person {
     public void getPartyReportCircleState(Map<String, String> body, final OnCallback<ReportStateBean> callback) {
         // The state comes back as a ReportStateBean from getMemberReportState.
         GetPartyReportCircleStateAsyncTask task = new GetPartyReportCircleStateAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyMember/getMemberReportState");
+        task.execute(ApiUrlConst.PARTY_REPORT_CIRCLE_STATE_URL);
     }
 
     /**
@@ -95,7 +96,7 @@ public class Person {
     public void addPartyReportCircle(Map<String, String> body, final OnCallback<String> callback) {
         // The same task class is used for reporting and for cancelling; only the endpoint differs.
         addPartyReportCircleAsyncTask task = new addPartyReportCircleAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyBranch/reportToOrgReply");
+        task.execute(ApiUrlConst.PARTY_REPORT_CIRCLE_ADD_URL);
     }
 
     /**
@@ -108,7 +109,7 @@ public class Person {
         // Uses addPartyReportCircleAsyncTask on purpose, with the URL cancelReportOrg choosing the
         // operation.
         addPartyReportCircleAsyncTask task = new addPartyReportCircleAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyBranch/cancelReportOrg");
+        task.execute(ApiUrlConst.PARTY_REPORT_CIRCLE_CANCEL_URL);
     }
 
 
@@ -122,7 +123,7 @@ public class Person {
         // The pending-report list and the pending-cancel list share GetReportOrgsAsyncTask and
         // differ only by URL.
         GetReportOrgsAsyncTask task = new GetReportOrgsAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyWork/getReportOrgLists");
+        task.execute(ApiUrlConst.PARTY_REPORT_ORG_LIST_URL);
     }
 
     /**
@@ -134,7 +135,7 @@ public class Person {
     public void getCancelReportOrgList(Map<String, String> body, final OnCallback<List<ReportOrgBean>> callback) {
         // Same task as getReportOrgList; points to getCancelReportOrgLists.
         GetReportOrgsAsyncTask task = new GetReportOrgsAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyWork/getCancelReportOrgLists");
+        task.execute(ApiUrlConst.PARTY_CANCEL_REPORT_ORG_LIST_URL);
 
     }
 
@@ -149,7 +150,7 @@ public class Person {
         // Approving reports and approving cancellations share handleReportProcessAsyncTask; the
         // URL selects the action.
         handleReportProcessAsyncTask task = new handleReportProcessAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyWork/handleReportProcess");
+        task.execute(ApiUrlConst.PARTY_REPORT_HANDLE_PROCESS_URL);
     }
 
     /**
@@ -161,7 +162,7 @@ public class Person {
     public void handleCancelReportProcess(Map<String, String> body, final OnCallback<String> callback) {
         // Same task as handleReportProcess; the endpoint is handleCancelReportProcess.
         handleReportProcessAsyncTask task = new handleReportProcessAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/partyWork/handleCancelReportProcess");
+        task.execute(ApiUrlConst.PARTY_CANCEL_REPORT_HANDLE_PROCESS_URL);
     }
 
     /**
@@ -173,7 +174,7 @@ public class Person {
     public void getPartyIntegral(Map<String, String> body, final OnCallback<PartyIntegralInfoBean> callback) {
         // The task class name starts lowercase; the endpoint is under statExam.
         getPartyIntegralAsyncTask task = new getPartyIntegralAsyncTask(body, callback);
-        task.execute("https://partyapi.example/ibopo-api/statExam/getPartyIntegral");
+        task.execute(ApiUrlConst.PARTY_INTEGRAL_INFO_URL);
     }
 
     /**

@@ -10,6 +10,7 @@ import wlkj.com.iboposdk.busilogic.rjapp.GetAnswerQuestionMyReplysAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.GetAnswerQuestionMysAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.GetAnswerQuestionsAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.task.TaskCallback;
 import wlkj.com.iboposdk.util.ParamsException;
 
@@ -27,7 +28,7 @@ public class AnswerQuestion {
     public void addAnswerQuestion(Map<String, String> params, OnCallback<String> callback) {
         // Asking a new question and replying both run AddAnswerQuestionAsyncTask with a String
         // result; only the endpoint path tells the two operations apart.
-        new AddAnswerQuestionAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/saveFAQ"});
+        new AddAnswerQuestionAsyncTask(params, callback).execute(new String[]{ApiUrlConst.ADD_ANSWER_QUESTION_URL});
     }
 
     /**
@@ -39,7 +40,7 @@ public class AnswerQuestion {
     public void addReplyAnswerQuestion(Map<String, String> params, OnCallback<String> callback) {
         // This call reuses the task class for new questions, so both endpoints must return a
         // response that task can turn into a String.
-        new AddAnswerQuestionAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/answerFAQ"});
+        new AddAnswerQuestionAsyncTask(params, callback).execute(new String[]{ApiUrlConst.ADD_REPLY_ANSWER_QUESTION_URL});
     }
 
     /**
@@ -76,7 +77,7 @@ public class AnswerQuestion {
     public void getAnswerQuestionMyReplyList(Map<String, String> params, OnCallback<List<AnswerQuestionMyReplyBean>> callback) {
         // The reply list goes back to the OnCallback style, with the URL supplied here and no
         // checked exception.
-        new GetAnswerQuestionMyReplysAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getMyFAQAnswerLists"});
+        new GetAnswerQuestionMyReplysAsyncTask(params, callback).execute(new String[]{ApiUrlConst.ANSWER_QUESTION_MY_REPLY_LIST_URL});
     }
 
 }

@@ -11,6 +11,7 @@ import wlkj.com.iboposdk.busilogic.rjapp.GetPartyGuideDetailsAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.GetPartyGuidesAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.GetTopicRangeAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 
 /**
  * 通用类的API，一般就是放置一些数据字典
@@ -26,7 +27,7 @@ public class Common {
     public void getAllCityPartyOrgList(Map<String, String> params, OnCallback<List<OrgBean>> callback) {
         // Each call creates a new task instance, so concurrent lookups do not share state held by
         // this class, which has none.
-        new GetAllCityPartyOrgsAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/partyBranch/getAllCityAndPartyOrgLists"});
+        new GetAllCityPartyOrgsAsyncTask(params, callback).execute(new String[]{ApiUrlConst.ALL_CITY_PARTY_ORG_LIST_URL});
     }
 
     /**
@@ -38,7 +39,7 @@ public class Common {
     public void getTopicRangeList(Map<String, String> params, OnCallback<List<TopicRangeBean>> callback) {
         // The topic range list is fetched from an endpoint path that names roles by member, so
         // whatever the params hold is sent to that path as given.
-        new GetTopicRangeAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getSelectRolesByMemberId"});
+        new GetTopicRangeAsyncTask(params, callback).execute(new String[]{ApiUrlConst.ALL_TOPIC_RANGE_LIST_URL});
     }
 
     /**
@@ -50,7 +51,7 @@ public class Common {
     public void getPartyGuideList(Map<String, String> params, OnCallback<List<PartyGuideBean>> callback) {
         // The guide list and the guide detail use separate task classes: this one yields a list of
         // PartyGuideBean.
-        new GetPartyGuidesAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getChildrensByParentId"});
+        new GetPartyGuidesAsyncTask(params, callback).execute(new String[]{ApiUrlConst.PARTY_GUIDE_LIST_URL});
     }
 
     /**
@@ -61,6 +62,6 @@ public class Common {
      */
     public void getPartyGuideDetail(Map<String, String> params, OnCallback<PartyGuideBean> callback) {
         // The detail task yields a single PartyGuideBean rather than a list.
-        new GetPartyGuideDetailsAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getDetailByProcessId"});
+        new GetPartyGuideDetailsAsyncTask(params, callback).execute(new String[]{ApiUrlConst.PARTY_GUIDE_DETAIL_URL});
     }
 }

@@ -10,6 +10,7 @@ import wlkj.com.iboposdk.busilogic.rjapp.examination.GetAllExamTypesAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.examination.GetExaminePracticesAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.examination.GetOrderExamListsAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 
 /**
  * 党校考试API
@@ -25,7 +26,7 @@ public class Examination {
     public void getAllExamTypeList(Map<String, String> params, OnCallback<List<ExaminationTypeBean>> callback) {
         // The exam type list is delivered asynchronously through the callback; nothing is returned
         // here.
-        new GetAllExamTypesAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getAllExamTypes"});
+        new GetAllExamTypesAsyncTask(params, callback).execute(new String[]{ApiUrlConst.ALL_EXAM_TYPE_LIST_URL});
 
     }
 
@@ -38,7 +39,7 @@ public class Examination {
     public void getOrderExamList(Map<String, String> params, OnCallback<ExaminePracticeBean> callback) {
         // Ordered practice and its next question share GetExaminePracticesAsyncTask and
         // ExaminePracticeBean, so both endpoints must return the same shape.
-        new GetExaminePracticesAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/orderExamList"});
+        new GetExaminePracticesAsyncTask(params, callback).execute(new String[]{ApiUrlConst.ALL_EXAM_ORG_LIST_URL});
     }
 
     /**
@@ -50,7 +51,7 @@ public class Examination {
     public void getNextQuestion(Map<String, String> params, OnCallback<ExaminePracticeBean> callback) {
         // Fetching the next question reuses the practice task, and any position in the sequence
         // has to be carried in params.
-        new GetExaminePracticesAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getNextQuestion"});
+        new GetExaminePracticesAsyncTask(params, callback).execute(new String[]{ApiUrlConst.EXAM_NEXT_URL});
     }
 
     /**
@@ -61,7 +62,7 @@ public class Examination {
      */
     public void getMockExamList(Map<String, String> params, OnCallback<ExaminationOrderBean> callback) {
         // Mock exams use a separate task and ExaminationOrderBean, not the practice types.
-        new GetOrderExamListsAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/mockExamList"});
+        new GetOrderExamListsAsyncTask(params, callback).execute(new String[]{ApiUrlConst.MOCK_EXAM_LIST_URL});
     }
 
     /**
@@ -73,6 +74,6 @@ public class Examination {
     public void getMockNextQuestion(Map<String, String> params, OnCallback<ExaminationOrderBean> callback) {
         // The next mock question shares the mock exam task, so its response must parse like the
         // mock exam list.
-        new GetOrderExamListsAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getMockNextQuestion"});
+        new GetOrderExamListsAsyncTask(params, callback).execute(new String[]{ApiUrlConst.MOCK_EXAM_NEXT_URL});
     }
 }

@@ -8,6 +8,7 @@ import wlkj.com.iboposdk.busilogic.GetCommonStringAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.GetTaskDetailAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.GetTaskListAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 
 /**
  * 任务API
@@ -23,7 +24,7 @@ public class Task {
     public void getTaskList(Map<String, String> params, OnCallback<List<TaskBean>> callback) {
         // The task list uses its own task class, separate from the detail and submit calls, and
         // yields a list of TaskBean.
-        new GetTaskListAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getMyTaskList"});
+        new GetTaskListAsyncTask(params, callback).execute(new String[]{ApiUrlConst.MY_TASK_LIST_URL});
     }
 
     /**
@@ -34,7 +35,7 @@ public class Task {
      */
     public void getTaskDetail(Map<String, String> params, OnCallback<TaskBean> callback) {
         // The detail call delivers one TaskBean for whatever task the params identify.
-        new GetTaskDetailAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/getMyTaskInfo"});
+        new GetTaskDetailAsyncTask(params, callback).execute(new String[]{ApiUrlConst.MY_TASK_DETAIL_URL});
     }
 
     /**
@@ -46,6 +47,6 @@ public class Task {
     public void addTaskOperatorDetail(Map<String, String> params, OnCallback<String> callback) {
         // Submitting stage details goes through the generic GetCommonStringAsyncTask, so the
         // caller receives only a String result.
-        new GetCommonStringAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/submitStageOperatorDetail"});
+        new GetCommonStringAsyncTask(params, callback).execute(new String[]{ApiUrlConst.MY_TASK_ADD_OPERATOR_DETAIL_URL});
     }
 }

@@ -8,6 +8,7 @@ import wlkj.com.iboposdk.busilogic.rjapp.AddTopicDiscussionAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.GetAlreadyEndTopicDiscussionAsyncTask;
 import wlkj.com.iboposdk.busilogic.rjapp.GetNotEndTopicDiscussionAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.task.TaskCallback;
 import wlkj.com.iboposdk.util.ParamsException;
 
@@ -25,7 +26,7 @@ public class TopicDiscussion {
     public void addTopicDiscussion(Map<String, String> params, OnCallback<String> callback) {
         // Starting a new topic uses the constructor style; the list queries below use TaskCallback
         // instead.
-        new AddTopicDiscussionAsyncTask(params, callback).execute(new String[]{"https://partyapi.example/ibopo-api/rjpro/pushTopDiscussRecord"});
+        new AddTopicDiscussionAsyncTask(params, callback).execute(new String[]{ApiUrlConst.ADD_TOPIC_DISCUSSION_URL});
     }
 
     /**

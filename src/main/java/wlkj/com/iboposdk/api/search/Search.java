@@ -18,6 +18,7 @@ import wlkj.com.iboposdk.busilogic.search.GetSearchPartyMemberListAsyncTask;
 import wlkj.com.iboposdk.busilogic.search.GetSearchPartyNewListAsyncTask;
 import wlkj.com.iboposdk.busilogic.search.GetSearchYcjyListAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 
 /**
  * Facade over the search endpoints; each call starts one async task and returns at once, with
@@ -35,7 +36,7 @@ public class Search {
 
         // Each task instance is created fresh per call because an AsyncTask can only be executed
         // once.
-        getSearchPartyMemberListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchPartyMember"});
+        getSearchPartyMemberListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_PARTY_MERBER_URL});
 
     }
     /**
@@ -45,7 +46,7 @@ public class Search {
 
         GetSearchOrgListAsyncTask getSearchOrgListAsyncTask = new GetSearchOrgListAsyncTask(params, onCallback);
 
-        getSearchOrgListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchOrg"});
+        getSearchOrgListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_ORG_URL});
 
     }
 
@@ -53,14 +54,14 @@ public class Search {
 
         GetSearchPartyLifeListAsyncTask getSearchPartyLifeListAsyncTask = new GetSearchPartyLifeListAsyncTask(params, onCallback);
 
-        getSearchPartyLifeListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchPartyLife"});
+        getSearchPartyLifeListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_PARTY_LIFE_URL});
     }
 
     public void getSearchOrgLifeList(Map<String, String> params, OnCallback<List<OrgLifeBean>> onCallback) {
 
         GetSearchOrgLifeListAsyncTask getSearchOrgLifeListAsyncTask = new GetSearchOrgLifeListAsyncTask(params, onCallback);
 
-        getSearchOrgLifeListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchOrgLife"});
+        getSearchOrgLifeListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_ORG_LIFE_URL});
     }
 
     /**
@@ -70,13 +71,13 @@ public class Search {
     public void getSearchPartyNewJcttList(Map<String, String> params, OnCallback<List<PartyNewBean>> onCallback) {
         GetSearchPartyNewListAsyncTask getSearchPartyNewListAsyncTask = new GetSearchPartyNewListAsyncTask(params, onCallback);
 
-        getSearchPartyNewListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchEducation_JCTT"});
+        getSearchPartyNewListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_EDUCATION_JCTT_URL});
     }
 
     public void getSearchPartyNewWdkList(Map<String, String> params, OnCallback<List<PartyNewBean>> onCallback) {
         GetSearchPartyNewListAsyncTask getSearchPartyNewListAsyncTask = new GetSearchPartyNewListAsyncTask(params, onCallback);
 
-        getSearchPartyNewListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchEducation_WDK"});
+        getSearchPartyNewListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_EDUCATION_WDK_URL});
     }
 
     /**
@@ -86,13 +87,13 @@ public class Search {
     public void getSearchYcjyList(Map<String, String> params, OnCallback<List<EducationBean>> onCallback) {
 
         GetSearchYcjyListAsyncTask getSearchYcjyListAsyncTask = new GetSearchYcjyListAsyncTask(params, onCallback);
-        getSearchYcjyListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchEducation_YCJY"});
+        getSearchYcjyListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_EDUCATION_YCJY_URL});
     }
 
     public void getSearchPartyNewDyxfList(Map<String, String> params, OnCallback<List<PartyNewBean>> onCallback) {
         GetSearchPartyNewListAsyncTask getSearchPartyNewListAsyncTask = new GetSearchPartyNewListAsyncTask(params, onCallback);
 
-        getSearchPartyNewListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchEducation_DYXF"});
+        getSearchPartyNewListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_EDUCATION_DYXF_URL});
     }
 
     /**
@@ -101,6 +102,6 @@ public class Search {
     public void getSearchLearnList(Map<String, String> params, OnCallback<List<LearnBygoneBean>> onCallback) {
         GetSearchLearnListAsyncTask getSearchLearnListAsyncTask = new GetSearchLearnListAsyncTask(params, onCallback);
 
-        getSearchLearnListAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/searchDailyLearning"});
+        getSearchLearnListAsyncTask.execute(new String[]{ApiUrlConst.SEARCH_LEARN_URL});
     }
 }

@@ -10,6 +10,7 @@ import wlkj.com.iboposdk.busilogic.GetAdsAsyncTask;
 import wlkj.com.iboposdk.busilogic.studyeducation.GetEducationTypesAsyncTask;
 import wlkj.com.iboposdk.busilogic.studyeducation.GetEducationsAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.ADDao;
 
@@ -22,7 +23,7 @@ public class StudyEducation {
 
         GetAdsAsyncTask getAdsAsyncTask = new GetAdsAsyncTask (params, callback);
 
-        getAdsAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/getAdLists"});
+        getAdsAsyncTask.execute(new String[]{ApiUrlConst.AD_URL});
     }
 
     /**
@@ -47,14 +48,14 @@ public class StudyEducation {
 
         GetEducationsAsyncTask getEducationsAsyncTask = new GetEducationsAsyncTask (params, callback);
 
-        getEducationsAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/getRemoteEducationList"});
+        getEducationsAsyncTask.execute(new String[]{ApiUrlConst.EDUCATION_LIST_URL});
     }
 
     public void getEducationTypeList(Map<String, String> params, OnCallback<List<EducationTypeBean>> callback) {
 
         GetEducationTypesAsyncTask getEducationTypesAsyncTask = new GetEducationTypesAsyncTask (params, callback);
 
-        getEducationTypesAsyncTask.execute(new String[]{"https://api.example/ibopo-api/content/getRemoteEducationTypes"});
+        getEducationTypesAsyncTask.execute(new String[]{ApiUrlConst.EDUCATION_TYPE_LIST_URL});
 
     }
 

@@ -11,6 +11,7 @@ import wlkj.com.iboposdk.busilogic.user.GetVerifyCodeCheckAsyncTask;
 import wlkj.com.iboposdk.busilogic.user.IsTelInSystemAsyncTask;
 import wlkj.com.iboposdk.busilogic.user.UpdateUserPasswordAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpBoolResult;
 import wlkj.com.iboposdk.task.TaskCallback;
@@ -25,7 +26,7 @@ public class User {
 
         LoginAsyncTask loginAsyncTask = new LoginAsyncTask(params, callback);
 
-        loginAsyncTask.execute(new String[]{"https://api.example/ibopo-api/user/login"});
+        loginAsyncTask.execute(new String[]{ApiUrlConst.LOGIN_URL});
     }
 
     /**
@@ -72,25 +73,25 @@ public class User {
     public void getUpdatePasswordVerifyCode(Map<String, String> params, OnCallback<String> callback) {
         GetVerifyCodeAsyncTask getVerifyCodeAsyncTask = new GetVerifyCodeAsyncTask (params, callback);
 
-        getVerifyCodeAsyncTask.execute(new String[]{"https://api.example/ibopo-api/user/getUpdatePasswordSmsVerifyCode"});
+        getVerifyCodeAsyncTask.execute(new String[]{ApiUrlConst.UPADATE_PASSWORD_VERIFYCODE_URL});
     }
 
     public void getVerifyCodeCheck(Map<String, String> params, OnCallback<String> callback) {
         GetVerifyCodeCheckAsyncTask getVerifyCodeCheckAsyncTask = new GetVerifyCodeCheckAsyncTask (params, callback);
 
-        getVerifyCodeCheckAsyncTask.execute(new String[]{"https://api.example/ibopo-api/user/checkVerifyCode"});
+        getVerifyCodeCheckAsyncTask.execute(new String[]{ApiUrlConst.UPADATE_PASSWORD_VERIFYCODE_CHECK_URL});
     }
 
     public void updateUserPassword(Map<String, String> params, OnCallback<String> callback) {
         UpdateUserPasswordAsyncTask updateUserPasswordAsyncTask = new UpdateUserPasswordAsyncTask (params, callback);
 
-        updateUserPasswordAsyncTask.execute(new String[]{"https://api.example/ibopo-api/user/resetPassword"});
+        updateUserPasswordAsyncTask.execute(new String[]{ApiUrlConst.UPADATE_PASSWORD_URL});
     }
 
     public void isTelInSystem(Map<String, String> params, OnCallback<HttpBoolResult> callback) {
         IsTelInSystemAsyncTask isTelInSystemAsyncTask = new IsTelInSystemAsyncTask (params, callback);
 
-        isTelInSystemAsyncTask.execute(new String[]{"https://api.example/ibopo-api/user/isTelInSystem"});
+        isTelInSystemAsyncTask.execute(new String[]{ApiUrlConst.IS_TEL_IN_SYSTEM_URL});
     }
 
     /**
@@ -100,7 +101,7 @@ public class User {
 
         GetVerifyCodeAsyncTask getVerifyCodeAsyncTask = new GetVerifyCodeAsyncTask (params, callback);
 
-        getVerifyCodeAsyncTask.execute(new String[]{"https://api.example/ibopo-api/user/getSmsCodeByTel"});
+        getVerifyCodeAsyncTask.execute(new String[]{ApiUrlConst.UPDATE_PHONE_VERIFYCODE_URL});
     }
 
 }

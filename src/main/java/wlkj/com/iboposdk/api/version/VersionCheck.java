@@ -5,6 +5,7 @@ import java.util.Map;
 import wlkj.com.iboposdk.bean.VersionBean;
 import wlkj.com.iboposdk.busilogic.CheckVersionAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 
 /**
  * Each variant fetches a different version JSON with the same task, so all files must share the
@@ -16,7 +17,7 @@ public class VersionCheck {
 
         CheckVersionAsyncTask checkVersionAsyncTask = new CheckVersionAsyncTask(params, onCallback);
 
-        checkVersionAsyncTask.execute(new String[]{"https://update.example/android/version.json"});
+        checkVersionAsyncTask.execute(new String[]{ApiUrlConst.CHECK_VERSION_URL});
     }
 
     /**
@@ -26,13 +27,13 @@ public class VersionCheck {
 
         CheckVersionAsyncTask checkVersionAsyncTask = new CheckVersionAsyncTask(params, onCallback);
 
-        checkVersionAsyncTask.execute(new String[]{"https://update.example/android/version_rj.json"});
+        checkVersionAsyncTask.execute(new String[]{ApiUrlConst.CHECK_VERSION_RJ_URL});
     }
     public void getVersionUx(Map<String, String> params, OnCallback<VersionBean> onCallback){
 
         CheckVersionAsyncTask checkVersionAsyncTask = new CheckVersionAsyncTask(params, onCallback);
 
-        checkVersionAsyncTask.execute(new String[]{"https://update.example/android/version_ux.json"});
+        checkVersionAsyncTask.execute(new String[]{ApiUrlConst.CHECK_VERSION_UX_URL});
     }
 
     /**
@@ -43,7 +44,7 @@ public class VersionCheck {
 
         CheckVersionAsyncTask checkVersionAsyncTask = new CheckVersionAsyncTask(params, onCallback);
 
-        checkVersionAsyncTask.execute(new String[]{"https://update.example/android/version_test.json"});
+        checkVersionAsyncTask.execute(new String[]{ApiUrlConst.CHECK_VERSION_TEST_URL});
     }
 
 }

@@ -12,6 +12,7 @@ import wlkj.com.iboposdk.busilogic.vote.GetVoteDetailAsyncTask;
 import wlkj.com.iboposdk.busilogic.vote.GetVoteOptionsAsyncTask;
 import wlkj.com.iboposdk.busilogic.vote.GetVotesAsyncTask;
 import wlkj.com.iboposdk.callback.OnCallback;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.https.HttpBoolResult;
 
 /**
@@ -31,7 +32,7 @@ public class Vote {
 		AddDdeliberaterAsyncTask task = new AddDdeliberaterAsyncTask(pairs, callback);
         // Each task instance is executed once; every call builds a new one, so concurrent requests
         // do not share state.
-        task.execute("https://vote-api.example/ibopo-api/content/launchVoteActivity");
+        task.execute(ApiUrlConst.ADD_VOTE_URL);
 	}
 
 	/**
@@ -41,7 +42,7 @@ public class Vote {
 	 */
 	public void getVoteList(Map<String, String> pairs, OnCallback<List<VoteBean>> callback) {
 		GetVotesAsyncTask task = new GetVotesAsyncTask(pairs, callback);
-        task.execute("https://vote-api.example/ibopo-api/content/getVoteActivityList");
+        task.execute(ApiUrlConst.VOTE_LIST_URL);
 	}
 
 	/**
@@ -51,7 +52,7 @@ public class Vote {
 	 */
 	public void getVoteOptionList(Map<String, String> pairs, OnCallback<List<VoteInfoBean>> callback) {
 		GetVoteOptionsAsyncTask task = new GetVoteOptionsAsyncTask(pairs, callback);
-		task.execute("https://vote-api.example/ibopo-api/content/getVoteActivityDetailById");
+		task.execute(ApiUrlConst.VOTE_INFO_URL);
 	}
 
 	/**
@@ -61,7 +62,7 @@ public class Vote {
 	 */
 	public void getVoteDetail(Map<String, String> pairs, OnCallback<List<VoteDetailBean>> callback) {
 		GetVoteDetailAsyncTask task = new GetVoteDetailAsyncTask(pairs, callback);
-		task.execute("https://vote-api.example/ibopo-api/content/showVoteResult");
+		task.execute(ApiUrlConst.VOTE_DETAIL_URL);
 	}
 
 	/**
@@ -72,7 +73,7 @@ public class Vote {
 	public void submitVote(Map<String, String> pairs, OnCallback<String> callback) {
 		AddDdeliberaterAsyncTask task = new AddDdeliberaterAsyncTask(pairs, callback);
 		// Same task class as addVote, so both callbacks receive the same String shape.
-		task.execute("https://vote-api.example/ibopo-api/content/submitVoteResult");
+		task.execute(ApiUrlConst.VOTE_SUBMIT_URL);
 	}
 
 	/**
@@ -84,6 +85,6 @@ public class Vote {
 		// The praise-status task is reused here, so the result arrives as an HttpBoolResult rather
 		// than a vote-specific bean.
 		GetPartyLifePraiseStatusAsyncTask task = new GetPartyLifePraiseStatusAsyncTask(pairs, callback);
-		task.execute("https://vote-api.example/ibopo-api/content/hasSubmitVote");
+		task.execute(ApiUrlConst.VOTE_STATUS_URL);
 	}
 }

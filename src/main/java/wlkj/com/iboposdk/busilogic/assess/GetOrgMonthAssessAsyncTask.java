@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.OrgMonthAssessBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.OrgMonthAssessBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -77,7 +78,7 @@ public class GetOrgMonthAssessAsyncTask extends AsyncTask<OrgMonthAssessBean> {
             } else {
                 isLocalRefresh = false;
             }
-            getRemoteLists("https://api.service.example/ibopo-api/statExam/getOrgMonthStatistics");
+            getRemoteLists(ApiUrlConst.ORG_MONTH_ASSESS_URL);
         } catch (Exception e) {
             if (this.callback != null) {
                 onError(this.callback, "Exception");

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.OrgRankAssessBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -69,7 +70,7 @@ public class GetOrgRankAssessAsyncTask extends AsyncTask<List<OrgRankAssessBean>
                 }
             }
             // The remote fetch always follows. With a non-empty cache, onComplete may run twice.
-            getRemoteLists("https://api.service.example/ibopo-api/rjpro/getOrgStatsticList");
+            getRemoteLists(ApiUrlConst.ORG_STATSTIC_LIST_URL);
         } catch (Exception e) {
             if (this.callback != null) {
                 onError(this.callback, "Exception");

@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyMonthAssessBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyMonthAssessBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -93,7 +94,7 @@ public class GetPartyMonthHistoryAssessAsyncTask extends AsyncTask<PartyMonthAss
 
             // 刷新列表，从网络中获取
             if (can2refresh) {
-                getRemoteLists("https://api.example/ibopo-api/statExam/getPartyMonthStatisticsWithYearAndMonth");
+                getRemoteLists(ApiUrlConst.PARTY_MONTH_HISTORY_ASSESS_URL);
             }
         } catch (Exception e) {
             if(callback != null)

@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyScoreRankAssessBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -99,7 +100,7 @@ public class GetPartyMonthScoreRankInOrgAssessAsyncTask extends AsyncTask<List<P
             }
 
             if(can2refresh) {
-                getRemoteLists("https://api.example/ibopo-api/statExam/getPartyMonthScoreRankInOrg");
+                getRemoteLists(ApiUrlConst.ORG_ASSESS_RANK_URL);
             }
 
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyPerYearAssessBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyPerYearAssessBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -89,7 +90,7 @@ public class GetPartyPerYearAssessAsyncTask extends AsyncTask<PartyPerYearAssess
 
             // 刷新列表，从网络中获取
             if (can2refresh) {
-                getRemoteLists("https://api.example/ibopo-api/statExam/getPartyMonthPerYear");
+                getRemoteLists(ApiUrlConst.PARTY_PER_YEAR_ASSESS_URL);
             }
         } catch (Exception e) {
             if (callback != null) {

@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyQuarterAssessBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyQuarterAssessBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -90,7 +91,7 @@ public class GetPartyQuarterAssessAsyncTask extends AsyncTask<PartyQuarterAssess
 
             // 刷新列表，从网络中获取
             if (can2refresh) {
-                getRemoteLists("https://api.example/ibopo-api/statExam/getPartyQuarterStatistics");
+                getRemoteLists(ApiUrlConst.PARTY_QUARTER_ASSESS_URL);
             }
         } catch (Exception e) {
             if (callback != null) {

@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyQuarterAssessDetailBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyQuarterAssessDetailBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -89,7 +90,7 @@ public class GetPartyQuarterAssessDetailAsyncTask extends AsyncTask<PartyQuarter
             if (can2refresh) {
                 // This quarter detail task posts to the same endpoint path as the month detail
                 // task.
-                getRemoteLists("https://api.example/ibopo-api/statExam/getPartyMonthStatisticsDetail");
+                getRemoteLists(ApiUrlConst.PARTY_MONTH_ASSESS_DETAIL_URL);
             }
         } catch (Exception e) {
             if (callback != null) {

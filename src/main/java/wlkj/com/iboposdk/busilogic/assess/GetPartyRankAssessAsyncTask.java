@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.PartyRankAssessBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -68,7 +69,7 @@ public class GetPartyRankAssessAsyncTask extends AsyncTask<List<PartyRankAssessB
     protected void threadRun() {
 
         try {
-            final String myUrl = "https://api.example/ibopo-api/rjpro/getMemStatsticList";
+            final String myUrl = ApiUrlConst.PARTY_STATSTIC_LIST_URL;
             // Cached rows are delivered first, so a caller may get onComplete twice: once from the
             // cache and once after the remote fetch.
             List<PartyRankAssessBean> mList = DaoManagerSingleton.getDaoSession().getPartyRankAssessBeanDao().queryBuilder().build().list();

@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.LearnBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.LearnBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -85,7 +86,7 @@ public class GetDayLearnAsyncTask extends AsyncTask<LearnBean> {
             }
             // Runs even after a local hit, so the stored copy gets updated while the caller
             // already shows the cached one.
-            getRemoteLists("https://api.learn.example/app-api/content/getMryxPoint");
+            getRemoteLists(ApiUrlConst.DAY_LEARN_URL);
 
         }catch (Exception e) {
             if (callback != null) {

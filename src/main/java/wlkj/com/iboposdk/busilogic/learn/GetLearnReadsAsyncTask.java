@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.LearnBygoneBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.LearnBygoneBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -145,7 +146,7 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
             // Reset before the first remote call so usable counts from an earlier run are not
             // added in.
             availableCount =0;
-            getRemoteLists(this.direction,timestamp,"https://api.learn.example/app-api/content/getStudyedList");
+            getRemoteLists(this.direction,timestamp,ApiUrlConst.DAY_LEARN_READ_URL);
         }catch (Exception e) {
             if (callback != null) {
                 onError(callback, "Exception");
@@ -231,7 +232,7 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
                     // too few usable entries so far: keep fetching older ones
                     long timestamp = pro_timestamp;
                     this.direction = "2";
-                    getRemoteLists(this.direction,timestamp,"https://api.learn.example/app-api/content/getStudyedList");
+                    getRemoteLists(this.direction,timestamp,ApiUrlConst.DAY_LEARN_READ_URL);
                 }
             } else {
                 // A failed request only yields null to the callback when no local list was

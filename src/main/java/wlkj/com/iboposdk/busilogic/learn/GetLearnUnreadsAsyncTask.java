@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.LearnBygoneBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.LearnBygoneBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -125,7 +126,7 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
             availableCount = 0;
 
             //后台更新数据
-            getRemoteLists(direction, timestamp, "https://learn-api.example/api/content/getUnStudyedList");
+            getRemoteLists(direction, timestamp, ApiUrlConst.DAY_LEARN_UNREAD_URL);
 
 
         } catch (Exception e) {
@@ -202,7 +203,7 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
                 } else {
                     //当前掌讯数少于10条则再往前多取一页掌讯
                     this.direction = "2";
-                    getRemoteLists(this.direction, pro_timestamp, "https://learn-api.example/api/content/getUnStudyedList");
+                    getRemoteLists(this.direction, pro_timestamp, ApiUrlConst.DAY_LEARN_UNREAD_URL);
                 }
 
 

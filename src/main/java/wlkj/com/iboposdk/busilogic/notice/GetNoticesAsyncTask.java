@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.NoticeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.NoticeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -170,7 +171,7 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
             // The count is reset so the 10-item threshold applies to this sync only.
             availableCount = 0;
 
-            getRemoteLists(direction, timestamp, "https://notice-api.example/ibopo-api/content/getNotification");
+            getRemoteLists(direction, timestamp, ApiUrlConst.NOTICE_URL);
         } catch (Exception e) {
             if (this.callback != null) {
                 onError(callback, "Exception");
@@ -225,7 +226,7 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                 if (availableCount < 10) { //如果有效条数不够,则继续拉取,不执行onComplete
                     //pro_timestamp下一轮查的首页
                     this.direction = "2";
-                    getRemoteLists("2", pro_timestamp, "https://notice-api.example/ibopo-api/content/getNotification");
+                    getRemoteLists("2", pro_timestamp, ApiUrlConst.NOTICE_URL);
                 } else { //拿够10条了
                     // This timestamp is this call's argument. On recursive calls it is the cursor,
                     // not the caller's value.

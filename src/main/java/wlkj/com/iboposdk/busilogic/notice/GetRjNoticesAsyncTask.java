@@ -15,6 +15,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.NoticeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.NoticeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -139,7 +140,7 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
 
             /***分页异步请求***/
             availableCount = 0;
-            String url = "https://api.example/ibopo-api/rjpro/getNotification";
+            String url = ApiUrlConst.RJ_NOTICE_URL;
             getRemoteLists(direction, timestamp, url);
 
         } catch (Exception e) {

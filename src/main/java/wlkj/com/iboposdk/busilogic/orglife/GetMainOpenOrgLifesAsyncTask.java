@@ -14,6 +14,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.OrgLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.OrgLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -83,7 +84,7 @@ public class GetMainOpenOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
                 isLocalRefresh = false;
             }
 
-            String url = "https://api.example/ibopo-api/partyWork/getOpenOrgLifeListInWeek";
+            String url = ApiUrlConst.OPEN_ORG_LIFE_WEEK_LIST_URL;
             getRemoteOpenOrgLife(url);
 
         } catch (Exception e) {

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.OrgLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.OrgLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -134,7 +135,7 @@ public class GetMyOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
             // The counter is reset per run because the recursive fetch keeps adding to it until 10
             // usable rows have been gathered.
             availableCount = 0;
-            getRemoteLists(direction, timestamp, "https://orglife.example/ibopo-api/partyBranch/getOrgLifeList");
+            getRemoteLists(direction, timestamp, ApiUrlConst.ORG_LIFE_LIST_URL);
         } catch (Exception ex) {
             if (callback != null)
                 onError(callback, "Exception");

@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyMemberBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyMemberBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -96,7 +97,7 @@ public class GetPartyMemberByOrgsAsyncTask extends AsyncTask<List<PartyMemberBea
 
             if(can2refresh) {
                 // 从网络获取更新
-                getRemoteLists("https://api.example/ibopo-api/partyMember/getPartyMembersByOrgId");
+                getRemoteLists(ApiUrlConst.ORG_LIFE_BY_ORG_LIST_URL);
             }
 
         }catch (Exception ex){

@@ -15,6 +15,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.OrgLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.OrgLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -144,7 +145,7 @@ public class ImplGetOpenOrgLifeTask extends AsyncTask<List<OrgLifeBean>> {
             Log.e("ImplGetOpenOrgLifeTask", "getRemoteOpenOrgLife");
             // limitTime, not the caller's timestamp, is passed on. A down-refresh therefore always
             // sends timestamp 0.
-            getRemoteOpenOrgLife(direction, limitTime, "https://api.example/ibopo-api/partyWork/getOpenOrgRecordList");
+            getRemoteOpenOrgLife(direction, limitTime, ApiUrlConst.OPEN_ORG_LIFE_URL);
 
         }catch (Exception ex){
             if (callback != null)

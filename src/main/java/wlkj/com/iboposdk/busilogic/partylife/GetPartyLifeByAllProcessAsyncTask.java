@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -118,7 +119,7 @@ public class GetPartyLifeByAllProcessAsyncTask extends AsyncTask<List<PartyLifeB
             // Reset so the recursive paging in getRemoteLists counts kept rows from zero for this
             // run.
             availableCount = 0;
-            getRemoteLists(direction, timestamp, "https://api.partylife.example/ibopo-api/partyMember/getAllMemberRecordList");
+            getRemoteLists(direction, timestamp, ApiUrlConst.PARTY_LIFE_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
                 onError(callback, "Exception");
@@ -178,7 +179,7 @@ public class GetPartyLifeByAllProcessAsyncTask extends AsyncTask<List<PartyLifeB
                     }
                 } else { // 获取的数据不够默认拉取的量则继续请求一页
                     direction = "2";
-                    getRemoteLists(direction,pro_timestamp,"https://api.partylife.example/ibopo-api/partyMember/getAllMemberRecordList");
+                    getRemoteLists(direction,pro_timestamp,ApiUrlConst.PARTY_LIFE_LIST_URL);
                 }
             } else {
                 // A failed response only produces a null result when no cached rows were shown;

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.PartyLifeCommitteeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeCommitteeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -194,7 +195,7 @@ public class GetPartyLifeByCommitteesAsyncTask extends AsyncTask<List<PartyLifeC
 
             // The timestamp sent to the server is the adjusted cursor; params still holds the
             // caller's timestamp until getRemoteLists overwrites it.
-            getRemoteLists(direction,timestamp,"https://api.example/ibopo-api/rjpro/getMemberRecordListByCommittee");
+            getRemoteLists(direction,timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
         } catch (Exception e){
             if (null!=callback)onError(callback, "Exception");
         }
@@ -277,7 +278,7 @@ public class GetPartyLifeByCommitteesAsyncTask extends AsyncTask<List<PartyLifeC
                     // fails or an exception occurs, so an empty page repeats the same request with
                     // the same cursor.
                     this.direction = "2";
-                    getRemoteLists(this.direction,pro_timestamp,"https://api.example/ibopo-api/rjpro/getMemberRecordListByCommittee");
+                    getRemoteLists(this.direction,pro_timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
                 }
             }else {//告诉界面被迫结束..如果还没有被迫结束的话
                 // On failure the UI gets a null list only when nothing local was shown; otherwise

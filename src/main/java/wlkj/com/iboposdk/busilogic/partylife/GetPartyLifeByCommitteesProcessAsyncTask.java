@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.PartyLifeCommitteeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeCommitteeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -176,7 +177,7 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
             // This is reset here so the count only covers the pages of this run.
             availableCount = 0;
 
-            getRemoteLists(direction,timestamp,"https://api.example/ibopo-api/rjpro/getMemberRecordListByCommittee");
+            getRemoteLists(direction,timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
         } catch (Exception e){
             if (null!=callback)onError(callback, "Exception");
         }
@@ -251,7 +252,7 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
                     // Paging continues backwards until 10 rows are stored or a request fails; an
                     // empty page repeats the request with the same cursor.
                     this.direction = "2";
-                    getRemoteLists(this.direction,pro_timestamp,"https://api.example/ibopo-api/rjpro/getMemberRecordListByCommittee");
+                    getRemoteLists(this.direction,pro_timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
                 }
             }else {//告诉界面被迫结束..如果还没有被迫结束的话
                 // A null list signals the end only when no local rows were already shown.

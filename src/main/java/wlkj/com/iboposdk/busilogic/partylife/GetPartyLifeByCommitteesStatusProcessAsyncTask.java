@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.PartyLifeCommitteeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeCommitteeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -154,7 +155,7 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
             // This count accumulates across the recursive getRemoteLists calls, so it is reset
             // before the first request.
             availableCount = 0;
-            String url = "https://api.partylife.example/ibopo-api/rjpro/getMemberRecordListByCommittee";
+            String url = ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL;
             getRemoteLists(direction, timestamp, url);
 
         } catch (Exception e) {

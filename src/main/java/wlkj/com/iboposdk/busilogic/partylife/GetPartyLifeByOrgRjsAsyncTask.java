@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -165,7 +166,7 @@ public class GetPartyLifeByOrgRjsAsyncTask extends AsyncTask<List<PartyLifeBean>
             // The count accumulates across recursive page requests, so it is reset before the
             // first request.
             availableCount = 0;
-            String url = "https://api.partylife.example/ibopo-api/partyBranch/getMemberLifeListByOrgId";
+            String url = ApiUrlConst.PARTY_LIFE_BY_ORG_LIST_URL;
             getRemoteLists(direction, timestamp, url);
 
         } catch (Exception e) {

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -158,7 +159,7 @@ public class GetPartyLifeByOrgsAsyncTask extends AsyncTask<List<PartyLifeBean>> 
             availableCount = 0;
             // The timestamp is read back from params because the steps above may have moved the
             // anchor.
-            getRemoteLists(direction, Long.parseLong(params.get("timestamp")), "https://api.example/ibopo-api/partyBranch/getMemberLifeListByOrgId");
+            getRemoteLists(direction, Long.parseLong(params.get("timestamp")), ApiUrlConst.PARTY_LIFE_BY_ORG_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
                 onError(callback, "Exception");

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.CommentBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.CommentBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -145,7 +146,7 @@ public class GetPartyLifeCommentsAsyncTask extends AsyncTask<List<CommentBean>> 
                 isLocalRefresh = false;
             }
             // The timestamp is read back from params because the anchor may have been moved above.
-            getRemoteLists(direction, Long.parseLong(params.get("timestamp")), "https://api.example/ibopo-api/content/getCommentList");
+            getRemoteLists(direction, Long.parseLong(params.get("timestamp")), ApiUrlConst.PARTY_LIFE_COMMENT_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
                 onError(callback, "Exception");

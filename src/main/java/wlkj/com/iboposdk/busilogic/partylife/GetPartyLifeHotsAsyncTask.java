@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -87,7 +88,7 @@ public class GetPartyLifeHotsAsyncTask extends AsyncTask<List<PartyLifeBean>> {
                 isLocalRefresh = false;
             }
             // Runs even after cached rows were delivered, so the callback may complete twice.
-            getRemoteLists("https://api.example/ibopo-api/content/getHotspotRecord");
+            getRemoteLists(ApiUrlConst.PARTY_LIFE_HOT_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
                 onError(callback, "Exception");

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -154,7 +155,7 @@ public class GetPartyLifeMysAsyncTask extends AsyncTask<List<PartyLifeBean>> {
             }
             // Reset per run; it counts the non-deleted rows stored by this fetch.
             availableCount = 0;
-            getRemoteLists(direction, timestamp, "https://api.partylife.example/ibopo-api/partyMember/getMemberRecordList");
+            getRemoteLists(direction, timestamp, ApiUrlConst.PARTY_LIFE_MY_LIST_URL);
         } catch (Exception e) {
             if (this.callback != null) {
                 // Every failure, including bad number strings, reaches the caller only as the

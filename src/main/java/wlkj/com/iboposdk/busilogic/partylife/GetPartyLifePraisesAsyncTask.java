@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PraiseBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PraiseBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -146,7 +147,7 @@ public class GetPartyLifePraisesAsyncTask extends AsyncTask<List<PraiseBean>> {
             } else {
                 isLocalRefresh = false;
             }
-            getRemoteLists(direction, timestamp, "https://api.partylife.example/ibopo-api/content/getZanList");
+            getRemoteLists(direction, timestamp, ApiUrlConst.PARTY_LIFE_LIKE_LIST_URL);
         } catch (Exception e) {
             if (this.callback != null) {
                 onError(this.callback, "Exception");

@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyLifeTypeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeTypeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -87,7 +88,7 @@ public class GetPartyLifeTypesAsyncTask extends AsyncTask<List<PartyLifeTypeBean
             } else {
                 isLocalRefresh = false;
             }
-            getRemoteLists("https://api.partylife.example/ibopo-api/content/getActivityTypes");
+            getRemoteLists(ApiUrlConst.PARTY_LIFE_TYPE_LIST_URL);
         } catch (Exception e) {
             if (this.callback != null) {
                 onError(this.callback, "Exception");

@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyLifeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyLifeBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -144,7 +145,7 @@ public class GetPartyMemberLiveByRjdjsTask extends AsyncTask<List<PartyLifeBean>
 
             availableCount = 0;
 
-            getRemotePartyMemberLives(direction, timestamp, "https://party-api.example/ibopo-api/partyMember/getAllMemberRecordList", true);
+            getRemotePartyMemberLives(direction, timestamp, ApiUrlConst.PARTY_LIFE_LIST_URL, true);
 
 
         } catch (Exception e) {
@@ -240,7 +241,7 @@ public class GetPartyMemberLiveByRjdjsTask extends AsyncTask<List<PartyLifeBean>
                     // it stops only when 10 usable rows are collected, a request fails or an
                     // exception is thrown.
                     direction = "2";
-                    getRemotePartyMemberLives(direction, new_timeStamp, "https://party-api.example/ibopo-api/partyMember/getAllMemberRecordList", false);
+                    getRemotePartyMemberLives(direction, new_timeStamp, ApiUrlConst.PARTY_LIFE_LIST_URL, false);
                 }
 
 

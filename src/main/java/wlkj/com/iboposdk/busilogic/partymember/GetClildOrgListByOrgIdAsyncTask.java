@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.OrgBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
 import wlkj.com.iboposdk.task.AsyncTask;
@@ -70,7 +71,7 @@ public class GetClildOrgListByOrgIdAsyncTask extends AsyncTask<List<OrgBean>> {
     protected void threadRun() {
         try {
             // Any exception escaping the request is reported as the plain string "Exception".
-            getRemoteLists("https://api.partywork.example/ibopo-api/partyWork/getChildOrgListByPOrgId");
+            getRemoteLists(ApiUrlConst.CLILD_ORG_LIST_BY_ORG_ID_URL);
         } catch (Exception e) {
             if (callback != null) {
                 this.onError(callback, "Exception");

@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.MyDistrictCommitteeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -75,7 +76,7 @@ public class GetMyDistrictCommitteeInfoAsyncTask extends AsyncTask<MyDistrictCom
             // callback.
             isLocalRefresh = false;
 
-            String strUrl = "https://api.partywork.example/ibopo-api/partyMember/getMyDistrictCommittee";
+            String strUrl = ApiUrlConst.MY_DISTRICT_COMMITTEE_INFO_URL;
 
             getRemoteLists(strUrl);
         } catch (Exception e) {

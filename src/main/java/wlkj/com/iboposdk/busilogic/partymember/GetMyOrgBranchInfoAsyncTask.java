@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.MyOrgBranchBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -76,7 +77,7 @@ public class GetMyOrgBranchInfoAsyncTask extends AsyncTask<MyOrgBranchBean> {
             // callback.
             isLocalRefresh = false;
 
-            String strUrl = "https://api.partywork.example/ibopo-api/partyMember/getMyOrgBranch";
+            String strUrl = ApiUrlConst.MY_ORG_BRANCH_INFO_URL;
 
             getRemoteLists(strUrl);
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.MyOrgBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -76,7 +77,7 @@ public class GetMyOrgInfoAsyncTask  extends AsyncTask<MyOrgBean> {
             // callback.
             isLocalRefresh = false;
 
-            String strUrl = "https://api.partywork.example/ibopo-api/partyMember/getMyOrg";
+            String strUrl = ApiUrlConst.MY_ORG_INFO_URL;
 
             getRemoteLists(strUrl);
         } catch (Exception e) {

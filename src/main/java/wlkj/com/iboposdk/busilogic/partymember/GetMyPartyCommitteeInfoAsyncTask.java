@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.MyPartyCommitteeBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -76,7 +77,7 @@ public class GetMyPartyCommitteeInfoAsyncTask extends AsyncTask<MyPartyCommittee
             // callback.
             isLocalRefresh = false;
 
-            String strUrl = "https://api.partywork.example/ibopo-api/partyMember/getMyPartyCommittee";
+            String strUrl = ApiUrlConst.MY_PARTY_COMMITTEE_INFO_URL;
 
             getRemoteLists(strUrl);
         } catch (Exception e) {

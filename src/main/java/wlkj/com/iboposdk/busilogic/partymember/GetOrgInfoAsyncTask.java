@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.OrgInfoBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.OrgInfoBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -69,7 +70,7 @@ public class GetOrgInfoAsyncTask extends AsyncTask<OrgInfoBean> {
             } else {
                 isLocalRefresh = false;
             }
-            String urlPath = "https://partyapi.example/ibopo-api/partyBranch/getOrgInfo";
+            String urlPath = ApiUrlConst.ORG_INFO_URL;
             getRemoteLists(urlPath);
 
         } catch (Exception e) {

@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -67,7 +68,7 @@ public class GetPartyInfoAsyncTask extends AsyncTask<PartyBean> {
             } else {
                 isLocalRefresh = false;
             }
-            String urlPath = "https://partyapi.example/ibopo-api/partyMember/getMemberInfo";
+            String urlPath = ApiUrlConst.PARTY_INFO_URL;
             getRemoteLists(urlPath);
 
         } catch (Exception e) {

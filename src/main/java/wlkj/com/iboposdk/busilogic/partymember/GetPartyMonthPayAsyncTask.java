@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyMonthPayBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyMonthPayBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -67,7 +68,7 @@ public class GetPartyMonthPayAsyncTask extends AsyncTask<PartyMonthPayBean> {
             } else {
                 isLocalRefresh = false;
             }
-            String urlPath = "https://partyapi.example/ibopo-api/partyMember/getMemberPayThisMonth";
+            String urlPath = ApiUrlConst.PARTY_MONTH_PAY_URL;
             getRemoteLists(urlPath);
 
         } catch (Exception e) {

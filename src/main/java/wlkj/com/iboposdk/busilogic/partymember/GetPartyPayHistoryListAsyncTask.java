@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyPayHistoryBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.https.HttpsAPI;
 import wlkj.com.iboposdk.https.Result;
@@ -58,7 +59,7 @@ public class GetPartyPayHistoryListAsyncTask extends AsyncTask<List<PartyPayHist
     @Override
     protected void threadRun() {
         try {
-            String urlPath = "https://partyapi.example/ibopo-api/partyMember/getMemberPayBeforMonthes";
+            String urlPath = ApiUrlConst.PARTY_PAY_HISTORY_URL;
             getRemoteLists(urlPath);
 
         } catch (Exception e) {

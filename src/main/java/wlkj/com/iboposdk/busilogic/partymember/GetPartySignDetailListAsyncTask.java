@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartySignDetailBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartySignDetailBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -56,7 +57,7 @@ public class GetPartySignDetailListAsyncTask extends AsyncTask<List<PartySignDet
             // from the server.
             if (list != null && list.size() > 0 && callback != null)
                 onComplete(callback, list);
-            String urlPath = "https://partyapi.example/ibopo-api/content/getSignedDetail";
+            String urlPath = ApiUrlConst.PARTY_SIGN_DETAIL_LIST_URL;
             getRemoteList(urlPath);
 
         } catch (Exception e) {

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.PartyNewBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.PartyNewBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -132,7 +133,7 @@ public class GetPartyNewsAsyncTask extends AsyncTask<List<PartyNewBean>> {
             // The count is reset before each run because the recursive fetch adds to it across
             // calls.
             availableCount = 0;
-            getRemotePartyEdus(direction, timestamp, "https://api.example/ibopo-api/content/getNewsLists");
+            getRemotePartyEdus(direction, timestamp, ApiUrlConst.PARTY_NEW_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
                 onError(callback, "Exception");
@@ -198,7 +199,7 @@ public class GetPartyNewsAsyncTask extends AsyncTask<List<PartyNewBean>> {
                 } else {
                     // 有效数据不足10条时，从最后一条的时间戳继续向后拉取
                     this.direction = "2";
-                    getRemotePartyEdus(this.direction, pro_timestamp, "https://api.example/ibopo-api/content/getNewsLists");
+                    getRemotePartyEdus(this.direction, pro_timestamp, ApiUrlConst.PARTY_NEW_LIST_URL);
                 }
             } else {
                 // A failed request reports null only when nothing local was shown, so the cached

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.AD;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.ADDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -63,7 +64,7 @@ public class GetProductIntroductionsTask extends AsyncTask<List<AD>> {
                 // timestamp.
                 timestamp = list.get(0).getTIMESTAMP();
             }
-            getRemoteAds(direction, timestamp, "https://api.example/ibopo-api/content/getProductInfoLists");
+            getRemoteAds(direction, timestamp, ApiUrlConst.PRODUCT_INFO_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
                 onError(callback, "Exception");

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.TopicDiscussionBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.TopicDiscussionBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -123,7 +124,7 @@ public class GetAlreadyEndTopicDiscussionAsyncTask extends AsyncTask<List<TopicD
                 //本地没有数据 远程获取
                 isLocalRefresh = false;
                 //从远程获取
-                getRemoteLists(direction, timestamp, "https://api.example/ibopo-api/rjpro/getEndTopDiscussLists");
+                getRemoteLists(direction, timestamp, ApiUrlConst.TOPIC_DISCUSSION_ALREADY_EDD_URL);
             } else {
                 isLocalRefresh = true;
                 //本地有数据
@@ -137,7 +138,7 @@ public class GetAlreadyEndTopicDiscussionAsyncTask extends AsyncTask<List<TopicD
                     if (localData.size() < dataSize) {
                         //本地数据总量小于数据长度
                         long childTimestamp = localData.get(localData.size() - 1).getTIMESTAMP();//截至到上一次拉取下来的时间戳
-                        getRemoteLists(direction, childTimestamp, "https://api.example/ibopo-api/rjpro/getEndTopDiscussLists");
+                        getRemoteLists(direction, childTimestamp, ApiUrlConst.TOPIC_DISCUSSION_ALREADY_EDD_URL);
                     }
                 } else {
                     //加载的方法中
@@ -145,10 +146,10 @@ public class GetAlreadyEndTopicDiscussionAsyncTask extends AsyncTask<List<TopicD
                         // For a refresh, the first cached row's timestamp becomes the cursor so
                         // only newer items are fetched.
                         long childTimestamp = localData.get(0).getTIMESTAMP();//取第一条的timestamp
-                        getRemoteLists(direction, childTimestamp, "https://api.example/ibopo-api/rjpro/getEndTopDiscussLists");
+                        getRemoteLists(direction, childTimestamp, ApiUrlConst.TOPIC_DISCUSSION_ALREADY_EDD_URL);
                     } else {
                         //加载第一页
-                        getRemoteLists(direction, timestamp, "https://api.example/ibopo-api/rjpro/getEndTopDiscussLists");
+                        getRemoteLists(direction, timestamp, ApiUrlConst.TOPIC_DISCUSSION_ALREADY_EDD_URL);
                     }
                 }
             }

@@ -13,6 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.AnswerQuestionBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.AnswerQuestionBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -119,7 +120,7 @@ public class GetAnswerQuestionMysAsyncTask extends AsyncTask<List<AnswerQuestion
 
             // The server address is fixed here; the "wsdl" value is not used for it and is only
             // posted in the body.
-            getRemoteLists(direction, timestamp, "https://faq.example/ibopo-api/rjpro/getMyFAQLists");
+            getRemoteLists(direction, timestamp, ApiUrlConst.ANSWER_QUESTION_MY_LIST_URL);
 
 
         } catch (Exception e) {

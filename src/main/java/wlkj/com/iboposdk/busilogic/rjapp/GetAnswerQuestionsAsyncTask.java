@@ -14,6 +14,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.AnswerQuestionBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.AnswerQuestionBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -122,7 +123,7 @@ public class GetAnswerQuestionsAsyncTask extends AsyncTask<List<AnswerQuestionBe
                 isLocalRefresh = false;
             }
 
-            getRemoteLists(direction, timestamp, "https://faq.example/ibopo-api/rjpro/getHotFAQLists");
+            getRemoteLists(direction, timestamp, ApiUrlConst.ANSWER_QUESTION_HOT_LIST_URL);
 
 
         } catch (Exception e) {

@@ -16,6 +16,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import wlkj.com.iboposdk.bean.entity.rjapp.TopicDiscussionBean;
+import wlkj.com.iboposdk.constant.ApiUrlConst;
 import wlkj.com.iboposdk.db.manager.DaoManagerSingleton;
 import wlkj.com.iboposdk.greendao.TopicDiscussionBeanDao;
 import wlkj.com.iboposdk.https.HttpsAPI;
@@ -160,7 +161,7 @@ public class GetNotEndTopicDiscussionAsyncTask extends AsyncTask<List<TopicDiscu
                 // With no local rows the original timestamp is sent unchanged.
                 isLocalRefresh = false;
             }
-            String url = "https://api.example/ibopo-api/rjpro/getUnEndTopDiscussLists";//讨论话题列表
+            String url = ApiUrlConst.TOPIC_DISCUSSION_NOT_EDD_URL;//讨论话题列表
             getRemoteLists(direction, timestamp,url);
         } catch (Exception e) {
             if (callback != null) {

@@ -20,6 +20,8 @@ import okhttp3.Response;
 
 import retrofit2.HttpException;
 
+import wlkj.com.iboposdk.https.HttpsUtils;
+
 public class HttpsAPI {
 	
 	public static Result postRequestLogin(RequestBody formBody) {

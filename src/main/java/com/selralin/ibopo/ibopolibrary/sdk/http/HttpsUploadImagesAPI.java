@@ -15,6 +15,8 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
+import wlkj.com.iboposdk.https.HttpsUploadUtils;
+
 public class HttpsUploadImagesAPI {
 
 	public static Result2 postRequest(String path, Map<String,File> fileParams,JSONObject params) {

@@ -11,6 +11,8 @@ import com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param.VersionCheck
 import com.selralin.ibopo.ibopolibrary.sdk.task.engine.AsyncTask;
 import com.selralin.ibopo.ibopolibrary.sdk.taskcallback.TaskCallback;
 
+import wlkj.com.iboposdk.constant.ApiUrlConst;
+
 /**
  * Fetches the product version with a GET and delivers a VersionCheckBean through the callback;
  * every path ends in exactly one onComplete or onError after onStart.
@@ -21,7 +23,7 @@ public class VersionCheckTask extends AsyncTask<VersionCheckBean> {
         onStart(mTaskCallback);
         // The serialized protocol is not sent; the version check is a plain GET
         gson.toJson(mPbProtocolData);
-        Result result = HttpsAPI.getRequstText("https://update.example/op_manage/monitor/getProductVersion?sign=zhdw");
+        Result result = HttpsAPI.getRequstText(ApiUrlConst.serverUrl("https://update.example/op_manage/monitor/getProductVersion?sign=zhdw"));
         if (result.isSuccessful()) {
             try {
                 // A successful transport result still fails unless the reported code is 0; any

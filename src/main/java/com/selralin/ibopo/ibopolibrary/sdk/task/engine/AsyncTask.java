@@ -2,6 +2,8 @@ package com.selralin.ibopo.ibopolibrary.sdk.task.engine;
 
 import com.selralin.ibopo.ibopolibrary.sdk.taskcallback.TaskCallback;
 
+import wlkj.com.iboposdk.util.Platform;
+
 /**
  * 异步任务管理器
  */

@@ -1,5 +1,7 @@
 package com.selralin.ibopo.ibopolibrary.sdk.task.engine;
 
+import wlkj.com.iboposdk.task.NamedRunnable;
+
 class TaskCall extends NamedRunnable {
 
     public TaskCall(String tag) {

@@ -1,0 +1,27 @@
+package wlkj.com.iboposdk.https;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * @类名 HttpsUploadUtils.java
+ * @功能 上传用的OkHttp客户端: the client of HttpsUtils with longer timeouts for file uploads. Both
+ * SDKs' HttpsUploadImagesAPI use it.
+ */
+
+public class HttpsUploadUtils {
+
+    private static OkHttpClient uploadClient;
+
+    public static synchronized OkHttpClient getUnsafeOkHttpClient() {
+        if (uploadClient == null) {
+            uploadClient = HttpsUtils.getUnsafeOkHttpClient().newBuilder()
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .build();
+        }
+        return uploadClient;
+    }
+
+}

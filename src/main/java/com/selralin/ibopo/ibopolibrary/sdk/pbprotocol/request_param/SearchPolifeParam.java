@@ -1,0 +1,33 @@
+package com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param;
+
+/**
+ * 搜索组织生活 of one organization, paged.
+ */
+public class SearchPolifeParam {
+
+    private String PM_CODE;
+    private String PO_CODE;
+    private String keyword;
+    private String pagenumber;
+    private String pagesize;
+
+    public void setPM_CODE(String PM_CODE) {
+        this.PM_CODE = PM_CODE;
+    }
+
+    public void setPO_CODE(String PO_CODE) {
+        this.PO_CODE = PO_CODE;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public void setPagenumber(String pagenumber) {
+        this.pagenumber = pagenumber;
+    }
+
+    public void setPagesize(String pagesize) {
+        this.pagesize = pagesize;
+    }
+}

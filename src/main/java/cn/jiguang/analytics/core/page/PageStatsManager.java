@@ -54,7 +54,7 @@ public class PageStatsManager {
             int length = chars.length;
             int pos = 0;
             // every character is xor-ed with a rolling five-value key
-            do {
+            while (pos < length) {
                 int key;
                 switch (pos % 5) {
                     case 0:
@@ -75,7 +75,7 @@ public class PageStatsManager {
                 }
                 chars[pos] = (char) (chars[pos] ^ key);
                 pos++;
-            } while (pos < length);
+            }
             decoded[slot] = new String(chars).intern();
             if (step == 28) {
                 break;

@@ -221,13 +221,13 @@ public class PartyLifeActivity2 extends BaseActivity implements TitleBar.BtnClic
 
         mAdapter.clearListData();
         if (selectTabType == 0) {
-            RealmResults<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("all_id");
+            List<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("all_id");
             showdata=util.refreshData(getAllMemberLifeList(allModels),5,xRecyclerView);
         } else if (selectTabType == 1) {
-            RealmResults<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("my_id");
+            List<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("my_id");
             showdata=util.refreshData(getMemberLifeList(allModels),5,xRecyclerView);
         } else if (selectTabType == 2) {
-            RealmResults<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("myOrg_id");
+            List<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("myOrg_id");
             showdata=util.refreshData(getMemberLifeMyOrgList(allModels),5,xRecyclerView);
         }
         mAdapter.addListData(showdata);
@@ -568,13 +568,13 @@ public class PartyLifeActivity2 extends BaseActivity implements TitleBar.BtnClic
         String maxTime="";
         try {
             if (selectTabType == 0) {
-                RealmResults<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("all_id");
+                List<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("all_id");
                 all = getAllMemberLifeList(allModels);
             } else if (selectTabType == 1) {
-                RealmResults<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("my_id");
+                List<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("my_id");
                 all = getMemberLifeList(allModels);
             } else if (selectTabType == 2) {
-                RealmResults<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("myOrg_id");
+                List<AllMemberLifeBeanReam> allModels = mRealmHleper.queryAllCon("myOrg_id");
                 all = getMemberLifeMyOrgList(allModels);
             }
 

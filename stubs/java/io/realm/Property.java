@@ -32,10 +32,4 @@ public class Property {
     public String getName() {
         return name;
     }
-
-    @Override
-    public String toString() {
-        return name + ":" + type + (primary ? " primary" : "") + (indexed ? " indexed" : "")
-                + (required ? " required" : "") + (linkedTo != null ? " -> " + linkedTo.getClassName() : "");
-    }
 }

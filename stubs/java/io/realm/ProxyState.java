@@ -7,7 +7,6 @@ import java.util.List;
 
 public final class ProxyState<E extends RealmModel> {
 
-    private final Class<? extends RealmModel> clazz;
     private BaseRealm realm;
     private Row row;
     private boolean acceptDefaultValue;
@@ -15,7 +14,6 @@ public final class ProxyState<E extends RealmModel> {
     private boolean underConstruction = true;
 
     public ProxyState(Class<? extends RealmModel> clazz, E model) {
-        this.clazz = clazz;
     }
 
     public BaseRealm getRealm$realm() {
@@ -56,10 +54,5 @@ public final class ProxyState<E extends RealmModel> {
 
     public void setConstructionFinished() {
         underConstruction = false;
-    }
-
-    @Override
-    public String toString() {
-        return "ProxyState of " + clazz.getSimpleName() + (row != null ? " row " + row.getIndex() : "");
     }
 }

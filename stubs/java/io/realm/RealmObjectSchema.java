@@ -13,10 +13,6 @@ public class RealmObjectSchema {
         this.className = className;
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public RealmObjectSchema add(Property property) {
         for (Property existing : properties) {
             if (existing.getName().equals(property.getName())) {

@@ -15,11 +15,9 @@ public class LinkView {
     private static final Map<Long, LinkView> OPEN = new HashMap<Long, LinkView>();
     private static long nextPointer = 1;
 
-    private final Table targetTable;
     private final List<Long> rowIndices = new ArrayList<Long>();
 
-    LinkView(Table targetTable) {
-        this.targetTable = targetTable;
+    LinkView() {
     }
 
     /** Registers the view and returns its pointer. */
@@ -39,10 +37,6 @@ public class LinkView {
             }
             return linkView;
         }
-    }
-
-    public Table getTargetTable() {
-        return targetTable;
     }
 
     public synchronized long size() {

@@ -244,7 +244,7 @@ public class Table {
         List<Object> row = rows.get((int) rowIndex);
         LinkView linkView = (LinkView) row.get((int) columnIndex);
         if (linkView == null) {
-            linkView = new LinkView(column(columnIndex).linkTarget);
+            linkView = new LinkView();
             row.set((int) columnIndex, linkView);
         }
         return linkView;

@@ -18,7 +18,7 @@ import com.selralin.ibopo.ibopolibrary.sdk.taskcallback.TaskCallback;
 
 import java.util.List;
 
-import wlkj.com.ibopo.Adapter.WikipediaDetailsNewAdapter;
+import wlkj.com.ibopo.Adapter.WikipediaDetailsAdapter;
 import wlkj.com.ibopo.R;
 import wlkj.com.ibopo.Utils.PreferenceUtils;
 import wlkj.com.ibopo.Widget.BaseActivity;
@@ -36,7 +36,7 @@ public class WikipediaDetailsActivity extends BaseActivity implements TitleBar.B
     TextView title;
 
     String pm_code;
-    WikipediaDetailsNewAdapter wikipediaDetailsAdapter;
+    WikipediaDetailsAdapter wikipediaDetailsAdapter;
     boolean isFinish=false;
 
     @Override
@@ -58,7 +58,7 @@ public class WikipediaDetailsActivity extends BaseActivity implements TitleBar.B
         modleTitle = getIntent().getStringExtra("modleTitle");
         modele_title.setText(modleTitle);
         title.setText(getIntent().getStringExtra("title"));
-        wikipediaDetailsAdapter =new WikipediaDetailsNewAdapter(this);
+        wikipediaDetailsAdapter =new WikipediaDetailsAdapter(this);
 
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         xRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import wlkj.com.ibopo.Adapter.WorkDynamicAdapter;
+import wlkj.com.ibopo.Adapter.MemoryLearnAdapter;
 import wlkj.com.ibopo.R;
 import wlkj.com.ibopo.Utils.DataUtils;
 import wlkj.com.ibopo.Widget.BaseActivity;
@@ -21,7 +21,7 @@ import wlkj.com.ibopo.bean.DiscoverButton;
  * Lists the work-dynamic entries and opens SSDTListActivity with a type code for the tapped entry.
  */
 public class WorkDynamicActivity extends BaseActivity implements TitleBar.BtnClickListener {
-    WorkDynamicAdapter workdynamicadapter;
+    MemoryLearnAdapter workdynamicadapter;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.titleBar)
@@ -41,7 +41,7 @@ public class WorkDynamicActivity extends BaseActivity implements TitleBar.BtnCli
         titleBar.setTitleBarListener(this);
         String title = getIntent().getStringExtra("title");
         titleBar.setTitle(title);
-        workdynamicadapter = new WorkDynamicAdapter(this);
+        workdynamicadapter = new MemoryLearnAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(workdynamicadapter);
@@ -49,7 +49,7 @@ public class WorkDynamicActivity extends BaseActivity implements TitleBar.BtnCli
         // order must match what was added here.
         workdynamicadapter.addListData(DataUtils.getWorkDynamicButton());
         workdynamicadapter.notifyDataSetChanged();
-        workdynamicadapter.setOnItemClickListener(new WorkDynamicAdapter.OnItemClickListener() {
+        workdynamicadapter.setOnItemClickListener(new MemoryLearnAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Routes by each entry's code, not its position; codes other than 0, 1 or 2 do

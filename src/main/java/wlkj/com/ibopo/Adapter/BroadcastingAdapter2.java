@@ -53,7 +53,7 @@ public class BroadcastingAdapter2 extends RecyclerView.Adapter<BroadcastingAdapt
     private Context context;
     private List<OpenOrgRecordListBeanReam> stringList=new ArrayList<>();
     private OnItemClickListener mOnItemClickListener = null;
-    StudioCommentAdapter2 studioCommentAdapter;
+    TissueCommentAdapter2 studioCommentAdapter;
     private OnSignClick signClick;
     private OnSignRefrsh SignRefrsh;
     /**
@@ -282,7 +282,7 @@ public class BroadcastingAdapter2 extends RecyclerView.Adapter<BroadcastingAdapt
 
         // A fresh comment adapter per bind. addData below fills the field set here, so it must run
         // after this assignment.
-        studioCommentAdapter = new StudioCommentAdapter2(context);
+        studioCommentAdapter = new TissueCommentAdapter2(context);
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         holder.recyclerView.setItemAnimator(new DefaultItemAnimator());
         holder.recyclerView.setAdapter(studioCommentAdapter);

@@ -113,7 +113,7 @@ public class WikipediaDetailsAdapter extends RecyclerView.Adapter<WikipediaDetai
             }
             // Each bind builds a fresh nested adapter, so a recycled row never shows the previous
             // row's children.
-            final WikipediaDetailsItemAdapter wikipediaDetailsItemAdapter = new WikipediaDetailsItemAdapter(context);
+            final WikipediaDetailsItemNewAdapter wikipediaDetailsItemAdapter = new WikipediaDetailsItemNewAdapter(context);
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             holder.recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -1,0 +1,35 @@
+package wlkj.com.ibopo.Adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import wlkj.com.ibopo.R;
+
+/**
+ * Fills the ViewHolder fields of CostAdapter from its row.
+ * A missing id or a wrong view type throws here.
+ */
+public class CostAdapter$ViewHolder_ViewBinding<T extends CostAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  public CostAdapter$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textScore = Utils.findRequiredViewAsType(source, R.id.text_score, "field 'textScore'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.textTitle = null;
+    target.textScore = null;
+
+    this.target = null;
+  }
+}

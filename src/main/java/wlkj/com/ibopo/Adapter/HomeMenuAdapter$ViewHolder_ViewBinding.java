@@ -1,0 +1,38 @@
+package wlkj.com.ibopo.Adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import wlkj.com.ibopo.R;
+
+/**
+ * Fills the ViewHolder fields of HomeMenuAdapter from its row.
+ * A missing id or a wrong view type throws here.
+ */
+public class HomeMenuAdapter$ViewHolder_ViewBinding<T extends HomeMenuAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  public HomeMenuAdapter$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textNumber = Utils.findRequiredViewAsType(source, R.id.text_number, "field 'textNumber'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.icon = null;
+    target.textTitle = null;
+    target.textNumber = null;
+
+    this.target = null;
+  }
+}

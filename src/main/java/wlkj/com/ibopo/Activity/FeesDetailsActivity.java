@@ -85,7 +85,7 @@ public class FeesDetailsActivity extends BaseActivity implements OnDateSetListen
     private static String orderInfo;
     //银联支付
     private static final int UPMP_FLAG = 3;
-    private static final String TN_URL_01 = "http://101.231.204.84:8091/sim/getacptn";
+    private static final String TN_URL_01 = wlkj.com.iboposdk.constant.ApiUrlConst.serverUrl("http://101.231.204.84:8091/sim/getacptn");
     Context context;
     String pm_code, pm_name, po_code;
 

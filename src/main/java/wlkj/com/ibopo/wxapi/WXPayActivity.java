@@ -38,7 +38,7 @@ public class WXPayActivity extends AppCompatActivity{
                 // Disabled to stop repeated taps from sending parallel requests; only the failure
                 // path turns it back on, so after any response the button stays disabled.
                 v.setEnabled(false);
-                Request request=new Request.Builder().url("https://pay-api.example/CWebService-API/").build();
+                Request request=new Request.Builder().url(wlkj.com.iboposdk.constant.ApiUrlConst.serverUrl("https://pay-api.example/CWebService-API/")).build();
                 // enqueue runs the request on OkHttp's own thread pool, so any UI work in either
                 // callback must go through runOnUiThread.
                 okHttpClient.newCall(request).enqueue(new Callback() {

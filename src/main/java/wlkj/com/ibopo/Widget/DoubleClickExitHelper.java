@@ -6,8 +6,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import wlkj.com.ibopo.Utils.ActivityManager;
+
 /**
- * Leaves the app only on a second back press within two seconds; the first press shows a hint.
+ * Leaves the app (closes every open screen) only on a second back press within two seconds; the
+ * first press shows a hint.
  */
 public class DoubleClickExitHelper {
 
@@ -46,7 +49,7 @@ public class DoubleClickExitHelper {
                 mBackToast.cancel();
             }
             isOnKeyBacking = false;
-            mActivity.finish();
+            ActivityManager.getInstance().exit();
             return true;
         }
         isOnKeyBacking = true;

@@ -135,11 +135,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
 
     /**
-     * The button shows a small arrow drawn in code: down to expand, up to collapse, unless the
-     * layout gave it a picture of its own.
+     * The button shows a small arrow drawn in code: down to expand, up to collapse.
      */
     private void updateButton() {
-        if (mButton == null || (mButton.getDrawable() != null && !(mButton.getDrawable() instanceof ShapeDrawable))) {
+        if (mButton == null) {
             return;
         }
         float size = 12 * getResources().getDisplayMetrics().density;

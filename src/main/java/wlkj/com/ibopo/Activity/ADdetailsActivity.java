@@ -26,7 +26,7 @@ public class ADdetailsActivity extends BaseActivity implements TitleBar.BtnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_ad_details);
+        setContentView(R.layout.activity_web_view);
         ButterKnife.bind(this);
         titleBar.setTitleBarListener(this);
         titleBar.setTitle(getResources().getString(R.string.ad_details));

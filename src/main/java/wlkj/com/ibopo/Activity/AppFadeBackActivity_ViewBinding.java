@@ -10,7 +10,7 @@ import wlkj.com.ibopo.R;
 import wlkj.com.ibopo.Widget.TitleBar;
 
 /**
- * Binds the title bar and the feedback's text views of AppFadeBackActivity.
+ * Binds the title bar, the feedback's text views and the answers of AppFadeBackActivity.
  */
 public class AppFadeBackActivity_ViewBinding<T extends AppFadeBackActivity> implements Unbinder {
   protected T target;
@@ -21,8 +21,8 @@ public class AppFadeBackActivity_ViewBinding<T extends AppFadeBackActivity> impl
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     target.textContent = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
     target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.textOrder = Utils.findRequiredViewAsType(source, R.id.text_order, "field 'textOrder'", TextView.class);
     target.textState = Utils.findRequiredViewAsType(source, R.id.text_state, "field 'textState'", TextView.class);
+    target.textAnswer = Utils.findRequiredViewAsType(source, R.id.text_answer, "field 'textAnswer'", TextView.class);
   }
 
   @Override
@@ -33,8 +33,8 @@ public class AppFadeBackActivity_ViewBinding<T extends AppFadeBackActivity> impl
     target.titleBar = null;
     target.textContent = null;
     target.textTime = null;
-    target.textOrder = null;
     target.textState = null;
+    target.textAnswer = null;
 
     this.target = null;
   }

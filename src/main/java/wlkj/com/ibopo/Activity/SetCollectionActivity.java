@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -94,6 +95,10 @@ public class SetCollectionActivity extends BaseActivity implements OnDateSetList
         itemMonth.setText("缴纳时间：" + yearStr + " 年 " + monthStr + " 月 ");
         month.setText(yearStr + " 年 " + monthStr + " 月 ");
 
+        // 缴纳方式，tag 为提交的 METHOD
+        addMethod("现金", "1");
+        addMethod("网银", "2");
+
         InputFilter[] filters = {new CashierInputFilter()};
         cost.setFilters(filters);
 
@@ -104,6 +109,14 @@ public class SetCollectionActivity extends BaseActivity implements OnDateSetList
                 .setMaxMillseconds(System.currentTimeMillis())
                 .setThemeColor(getResources().getColor(R.color.theme))
                 .build();
+    }
+
+    private void addMethod(String text, String method) {
+        RadioButton button = new RadioButton(this);
+        button.setId(View.generateViewId());
+        button.setText(text);
+        button.setTag(method);
+        radio.addView(button);
     }
 
     /**

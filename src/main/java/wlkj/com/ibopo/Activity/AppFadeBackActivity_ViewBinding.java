@@ -1,7 +1,6 @@
 package wlkj.com.ibopo.Activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -11,21 +10,19 @@ import wlkj.com.ibopo.R;
 import wlkj.com.ibopo.Widget.TitleBar;
 
 /**
- * Binds FeedBackActivity's title bar, feedback texts and the two containers for pictures and
- * replies.
+ * Binds the title bar, the feedback's text views and the answers of AppFadeBackActivity.
  */
-public class FeedBackActivity_ViewBinding<T extends FeedBackActivity> implements Unbinder {
+public class AppFadeBackActivity_ViewBinding<T extends AppFadeBackActivity> implements Unbinder {
   protected T target;
 
-  public FeedBackActivity_ViewBinding(T target, View source) {
+  public AppFadeBackActivity_ViewBinding(T target, View source) {
     this.target = target;
 
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     target.textContent = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
     target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.layoutImages = Utils.findRequiredViewAsType(source, R.id.layout_images, "field 'layoutImages'", LinearLayout.class);
     target.textState = Utils.findRequiredViewAsType(source, R.id.text_state, "field 'textState'", TextView.class);
-    target.layoutAnswers = Utils.findRequiredViewAsType(source, R.id.layout_answers, "field 'layoutAnswers'", LinearLayout.class);
+    target.textAnswer = Utils.findRequiredViewAsType(source, R.id.text_answer, "field 'textAnswer'", TextView.class);
   }
 
   @Override
@@ -36,9 +33,8 @@ public class FeedBackActivity_ViewBinding<T extends FeedBackActivity> implements
     target.titleBar = null;
     target.textContent = null;
     target.textTime = null;
-    target.layoutImages = null;
     target.textState = null;
-    target.layoutAnswers = null;
+    target.textAnswer = null;
 
     this.target = null;
   }

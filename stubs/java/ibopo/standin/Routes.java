@@ -71,7 +71,7 @@ final class Routes {
         "PartyMemberApi.getCommunityActiveList list actives w:STATE=TYPE|4 q:SUBJECT=KEYWORD",
         "PartyMemberApi.getCommunityActivePm sub actives w:ID a:activePms",
         "PartyMemberApi.getCommunityPmList list members q:NAME=SEARCH_PM_NAME",
-        "PartyMemberApi.getCommunityPostPm list community_posts w:PO_CODE",
+        "PartyMemberApi.getCommunityPostPm list community_posts",
         "PartyMemberApi.getDelPmLifeDetails one pmlife_del w:ID=PMLIFE_ID e:记录不存在 o:PMLIFE_ID=ID,PMLIFE_CREATETIME=CREATETIME",
         "PartyMemberApi.getDiplomasList list diplomas",
         "PartyMemberApi.getExamineInfDetail sub reviews w:ID=EXAMINE_ID a:QAS",

@@ -404,8 +404,9 @@ final class Store {
             List<JsonObject> rows = new ArrayList<>();
             Ctx jc = new Ctx(c.req, Collections.<String, String>emptyMap());
             for (JsonObject r : coll(name)) {
-                JsonObject o = render(jc, r, name);
-                if (joinMatch(c, rec, o, filters)) rows.add(o);
+                JsonObject o = r.deepCopy();
+                enrich(o);
+                if (joinMatch(c, rec, o, filters)) rows.add(k == '#' || k == '+' ? o : render(jc, r, name));
             }
             if (k == '#') return new JsonPrimitive(rows.size());
             if (k == '&') {

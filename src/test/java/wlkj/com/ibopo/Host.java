@@ -1,12 +1,17 @@
 package wlkj.com.ibopo;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ibopo.standin.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,11 +68,34 @@ public final class Host {
         });
     }
 
+    /** Lets the screen settle and opens, in turn, each screen it starts; returns the last one. */
+    public static Activity follow(Activity screen) {
+        settle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null) {
+            System.out.println(screen(screen));
+            try {
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        return screen;
+    }
+
     /** What a screen shows: its title and the texts of its visible views, one per line. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append(": ")
                 .append(activity.getTitle()).append('\n');
         texts(activity.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append(" dialog:\n");
+            texts(dialog.getWindow().getDecorView(), out);
+        }
         return out.toString();
     }
 

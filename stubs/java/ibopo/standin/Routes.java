@@ -15,7 +15,7 @@ import java.util.Random;
 /**
  * One line per request: SDK 1 "Api.action" (PbProtocol posted to one address) or SDK 2
  * "controller/method" (the last two path segments), then the operation, the collection, and tokens:
- * w: filters, q: keyword fields, by: order, e: message when nothing matches, i: request renames,
+ * w: filters, q: keyword fields, by: order, e: message when nothing matches, ec: its code, i: request renames,
  * s: values written, ps: values written on the parent, a: array field, k/f/u/m/my: operation
  * arguments, v: computed fields before filtering, o: names of the reply, ro: names of a rank's
  * wrapper, r: reply template, x: archive collection. See {@link Store}.
@@ -102,7 +102,7 @@ final class Routes {
         "PartyMemberApi.getPmLifeType list pmlife_types",
         "PartyMemberApi.getPmPubCommunityActivePower one members w:PM_CODE v:PUB_FLAG=?#community_posts[POST_PM_CODE=PM_CODE]",
         "PartyMemberApi.getPmRemind one pm_reminds w:PM_CODE",
-        "PartyMemberApi.getPmReportCommunity one members w:PM_CODE",
+        "PartyMemberApi.getPmReportCommunity one members w:PM_CODE,COMMUNITY_CODE!='' e:请先报到社区 ec:10000",
         "PartyMemberApi.getPmTypeList list pm_types",
         "PartyMemberApi.getPoMonthScoreLeaderRank list members w:PO_CODE,POSIT_NAME!='' o:POSIT=POSIT_NAME",
         "PartyMemberApi.getPubCommunityActives list actives w:PM_CODE",

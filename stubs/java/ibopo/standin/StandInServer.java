@@ -145,7 +145,7 @@ public final class StandInServer {
                     data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject()));
             reply.addProperty("code", 0);
         } catch (Store.Fail f) {
-            reply.addProperty("code", 1);
+            reply.addProperty("code", f.code);
             reply.addProperty("data", f.getMessage());
         }
         return reply;

@@ -29,7 +29,12 @@ final class Store {
 
     /** 请求出错：带给客户端的提示 */
     static final class Fail extends RuntimeException {
-        Fail(String msg) { super(msg); }
+        /** 错误码：1，或路由 ec: 给的（10000 没有数据） */
+        final int code;
+
+        Fail(String msg) { this(msg, 1); }
+
+        Fail(String msg, int code) { super(msg); this.code = code; }
     }
 
     final Map<String, List<JsonObject>> colls = new LinkedHashMap<>();
@@ -125,7 +130,7 @@ final class Store {
             case "one": {
                 JsonObject r = first(c, coll, true);
                 if (r == null) {
-                    if (t.containsKey("e")) throw new Fail(t.get("e"));
+                    if (t.containsKey("e")) throw new Fail(t.get("e"), t.containsKey("ec") ? Integer.parseInt(t.get("ec")) : 1);
                     return new JsonObject();
                 }
                 return post(c, r);

@@ -141,9 +141,11 @@ final class Ui {
     static View itemView(android.support.v7.widget.RecyclerView list, int position) {
         list.scrollToPosition(position);
         Host.settle();
+        // A list squeezed below a long screen is laid out at a phone's height, as if the screen were scrolled to it.
+        int height = Math.max(list.getHeight(), 1600);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + height);
         android.support.v7.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("item " + position + " of " + list.getAdapter().getItemCount(), holder);
         return holder.itemView;

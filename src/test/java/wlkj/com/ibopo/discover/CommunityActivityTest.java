@@ -130,6 +130,34 @@ public class CommunityActivityTest {
     }
 
     @Test
+    public void participantPostsARecordOfTheActivity() {
+        Ui.login("13800000006");
+        Activity detail = Ui.open(CommunityDetailActivity.class, "ID", "A001");
+        Ui.click(detail, R.id.floatingActionButton);
+        Activity add = Ui.next(detail);
+        EditText content = add.findViewById(R.id.edittext_content);
+        content.setText("老人们很开心");
+        Ui.click(add, R.id.submit);
+        assertTrue(Ui.shows(add, "内容不能少于10个字"));
+        Ui.click(add, "确认");
+        content.setText("今天为老人们理发、打扫卫生，老人们很开心。");
+        Ui.click(add, R.id.submit);
+        assertEquals("发布成功！", Ui.toast());
+        assertTrue(add.isFinishing());
+        JsonObject posted = Ui.ask("PartyMemberApi", "getCommunityActiveInteraction", "{\"ID\":\"A001\"}").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("今天为老人们理发、打扫卫生，老人们很开心。", posted.get("CONTENT").getAsString());
+        assertEquals("36070212110002", posted.get("PM_CODE").getAsString());
+    }
+
+    /** Not enrolled: no record to post. */
+    @Test
+    public void onlyParticipantsPostRecords() {
+        Ui.login("13800000001");
+        Activity detail = Ui.open(CommunityDetailActivity.class, "ID", "A002");
+        assertFalse(detail.findViewById(R.id.floatingActionButton).isShown());
+    }
+
+    @Test
     public void searchFindsActivitiesByTitle() {
         Ui.login("13800000001");
         Activity search = Ui.open(SearchCommunityListActivity.class);

@@ -77,6 +77,8 @@ public class CommunityActivityTest {
         Activity other = Ui.open(CommunityDetailActivity.class, "ID", "A001");
         assertTrue(Ui.shows(other, "活动状态：进行中"));
         assertFalse(Ui.shows(other, "结束"));
+        // 进行中的活动不能再报名
+        assertFalse(Ui.shows(other, "我要帮助"));
 
         Ui.login("13800000005");
         Activity detail = Ui.open(CommunityDetailActivity.class, "ID", "A001");

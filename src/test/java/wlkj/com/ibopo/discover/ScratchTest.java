@@ -18,17 +18,18 @@ public class ScratchTest {
     void show(Activity a) { System.out.println("=====SCREEN " + Host.screen(a)); }
 
     @Test
-    public void explore() {
-        Ui.login("13800000006");
-        Activity d = Ui.open(CommunityDetailActivity.class, "ID", "A001");
-        android.support.v7.widget.RecyclerView x = d.findViewById(wlkj.com.ibopo.R.id.xRecyclerView);
-        System.out.println("ITEMS " + x.getAdapter().getItemCount());
-        for (int i = 0; i < x.getAdapter().getItemCount(); i++) {
-            android.view.View v = Ui.itemView(x, i);
-            StringBuilder b = new StringBuilder();
-            dump(v, b, "");
-            System.out.println("ITEM " + i + " " + v + "\n" + b);
-        }
+    public void explore() throws Exception {
+        Ui.login("13800000005");
+        Activity d = Ui.open(CommunityChildActivity.class);
+        android.content.Intent in;
+        while ((in = org.robolectric.Shadows.shadowOf(d).getNextStartedActivity()) != null) System.out.println("BEFORE " + in);
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        System.out.println("ENABLED " + f.get(null));
+        android.view.View fab = d.findViewById(wlkj.com.ibopo.R.id.floatingActionButton);
+        System.out.println("FAB " + fab + " clickable " + fab.isClickable() + " " + fab.hasOnClickListeners());
+        Ui.click(d, wlkj.com.ibopo.R.id.floatingActionButton);
+        while ((in = org.robolectric.Shadows.shadowOf(d).getNextStartedActivity()) != null) System.out.println("INTENT " + in + " " + in.getExtras());
     }
     void dump(android.view.View v, StringBuilder b, String ind) {
         b.append(ind).append(v.getClass().getSimpleName()).append(" vis=").append(v.getVisibility()).append(" shown=").append(v.isShown());

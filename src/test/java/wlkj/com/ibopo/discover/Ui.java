@@ -81,13 +81,24 @@ final class Ui {
         return open(intent);
     }
 
+    /** Hands what a screen opened for a result answered back to the screen that opened it. */
+    static void answer(Activity caller, Activity callee) {
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        Host.settle();
+    }
+
+    /** Types into the text field of the given id. */
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
     /** The class name of the next screen the given one started, or null. */
     static String started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    /** The shown view whose text is the given one, in the screen or its open dialog; null when none. */
+    /** The shown view (not a text field) whose text is, or else holds, the given one, in the open dialog or the screen; null when none. */
     static TextView find(Activity screen, String text) {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
@@ -107,7 +118,7 @@ final class Ui {
 
     private static void collect(View view, List<TextView> out) {
         if (!view.isShown()) return;
-        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof TextView && !(view instanceof EditText)) out.add((TextView) view);
         if (view instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
@@ -123,9 +134,34 @@ final class Ui {
         Host.settle();
     }
 
-    /** Clicks a view by id and lets the screen settle. */
+    /** The screen's own view of the given id, not one inside a fragment it shows (they may share ids); null when none. */
+    static View own(Activity screen, int id) {
+        List<View> fragments = new ArrayList<>();
+        List<android.support.v4.app.Fragment> shown = screen instanceof android.support.v4.app.FragmentActivity
+                ? ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().getFragments() : null;
+        if (shown != null) {
+            for (android.support.v4.app.Fragment f : shown) {
+                if (f != null && f.getView() != null) fragments.add(f.getView());
+            }
+        }
+        return own(screen.getWindow().getDecorView(), id, fragments);
+    }
+
+    private static View own(View view, int id, List<View> skip) {
+        if (skip.contains(view)) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = own(((ViewGroup) view).getChildAt(i), id, skip);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the screen's own view of the given id and lets the screen settle. */
     static void click(Activity screen, int id) {
-        View v = screen.findViewById(id);
+        View v = own(screen, id);
         assertNotNull("view on " + screen.getClass().getSimpleName(), v);
         v.performClick();
         Host.settle();

@@ -43,6 +43,7 @@ final class Routes {
         "PartyMemberApi.342 has pmlife w:ID=PMLIFE_ID,LIKEDS~PM_CODE",
         "PartyMemberApi.acceptWishTask mark wishes w:ID a:AcceptPms s:WISH_TASK_ID=ID ps:STATUS='2' r:\"领取成功\"",
         "PartyMemberApi.addCommunityActive add actives s:STATE='0',ORDER_NUM='1'",
+        "PartyMemberApi.addWishTaskProcess add pmlife",
         "PartyMemberApi.addPm add members i:PM_CODE>ADDED_BY,MOBILENO>MOBILE_NO s:PASSWORD='123456'",
         "PartyMemberApi.cancelReportCommunity set members w:PM_CODE s:COMMUNITY_CODE='' r:\"取消成功\"",
         "PartyMemberApi.cancelReportOrg set reports w:FLOW_CODE=PRODUCTION_CODE s:CANCEL='1',STATUS='申请撤销',statusMsg='撤销审核中'",

@@ -16,7 +16,7 @@ import java.util.Random;
  * One line per request: SDK 1 "Api.action" (PbProtocol posted to one address) or SDK 2
  * "controller/method" (the last two path segments), then the operation, the collection, and tokens:
  * w: filters, q: keyword fields, by: order, e: message when nothing matches, ec: its code, i: request renames,
- * s: values written, ps: values written on the parent, a: array field, k/f/u/m/my: operation
+ * s: values written (del: on the archived record), ps: values written on the parent, a: array field, k/f/u/m/my: operation
  * arguments, v: computed fields before filtering, o: names of the reply, ro: names of a rank's
  * wrapper, r: reply template, x: archive collection. See {@link Store}.
  */
@@ -52,7 +52,7 @@ final class Routes {
         "PartyMemberApi.communityActiveInteractionComment push pmlife w:ID a:COMMENTS i:ID r:{\"pmlife_id\":\"$^ID\",\"comment_id\":\"$ID\",\"timestamp\":\"$TIMESTAMP\"}",
         "PartyMemberApi.communityActiveInteractionZanOrCancel toggle pmlife w:ID a:LIKEDS i:ID r:{\"zan_id\":\"$ID\",\"timestamp\":\"$TIMESTAMP\",\"pmlife_id\":\"$^ID\",\"type\":\"$type\"}",
         "PartyMemberApi.delCommunityActiveInteraction del pmlife w:ID",
-        "PartyMemberApi.deleteMemberLife del pmlife w:ID=PMLIFE_ID x:pmlife_del r:\"删除成功\"",
+        "PartyMemberApi.deleteMemberLife del pmlife w:ID=PMLIFE_ID x:pmlife_del s:DEL_REASON r:\"删除成功\"",
         "PartyMemberApi.delWishTaskProcess del pmlife w:ID",
         "PartyMemberApi.editCommunityActive set actives w:ID s:PO_CODE,LINK_PM_CODE,CONTENT,START_TIME,LOCALE,NUMS,SUBJECT",
         "PartyMemberApi.editPmInfo prop members w:PM_CODE k:PROPERTY_NAME m:pmType>PM_TYPE,pm_type>TYPE,pm_sex>SEX,pm_card_no>CARD_NO,pm_diploma>DIPLOMA,pm_nation>NATION,pm_birthday>BIRTH_DATE,join_pm_date>PREP_PM_DATE,pm_full_pm_date>FULL_PM_DATE,pm_work_post>WORK_POST r:{\"data\":\"修改成功\"}",
@@ -73,6 +73,7 @@ final class Routes {
         "PartyMemberApi.getCommunityActivePm sub actives w:ID a:activePms",
         "PartyMemberApi.getCommunityPmList list members q:NAME=SEARCH_PM_NAME",
         "PartyMemberApi.getCommunityPostPm list community_posts",
+        "PartyMemberApi.getDelPmlifeReason list pmlife_del_reasons by:ID",
         "PartyMemberApi.getDelPmLifeDetails one pmlife_del w:ID=PMLIFE_ID e:记录不存在 o:PMLIFE_ID=ID,PMLIFE_CREATETIME=CREATETIME",
         "PartyMemberApi.getDiplomasList list diplomas",
         "PartyMemberApi.getExamineInfDetail sub reviews w:ID=EXAMINE_ID a:QAS",
@@ -80,7 +81,7 @@ final class Routes {
         "PartyMemberApi.getFollowMePmList list follows w:FOLLOW_PM_CODE=PM_CODE o:FOLLOW_FLAG=#follows[PM_CODE=FOLLOW_PM_CODE;FOLLOW_PM_CODE=PM_CODE]",
         "PartyMemberApi.getFollowPmList list follows w:PM_CODE o:PM_CODE=FOLLOW_PM_CODE,MEMBER_NAME=FOLLOW_NAME,HEAD_PORTRAIT=FOLLOW_HEAD,PO_NAME=FOLLOW_PO_NAME,FOLLOW_FLAG='1'",
         "PartyMemberApi.getMemberInfo one members w:PM_CODE e:用户不存在",
-        "PartyMemberApi.getMemberLifeDetail one pmlife w:ID=PMLIFE_ID e:该动态已删除",
+        "PartyMemberApi.getMemberLifeDetail one pmlife w:ID=PMLIFE_ID e:该动态已删除 ec:3083",
         "PartyMemberApi.getMemberPayMoneyByPmCode one members w:PM_CODE",
         "PartyMemberApi.getMemberPaySetLists list members w:PO_CODE",
         "PartyMemberApi.getMemberReportState one reports w:PM_CODE",

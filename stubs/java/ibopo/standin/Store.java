@@ -174,6 +174,7 @@ final class Store {
                 return reply(c, r, null, coll);
             }
             case "del": {
+                sets(c, r, t.get("s"));
                 owner(r).remove(r);
                 if (t.containsKey("x")) coll(t.get("x")).add(0, r);
                 return reply(c, r, null, coll);
@@ -618,7 +619,7 @@ final class Store {
         return ch;
     }
 
-    /** The reply data: the r: template ($X from the record, $^X from its parent, else the request), or the record rendered. */
+    /** The reply data: the r: template ($X from the record, $^X from its parent, else the request; $$X from the request), or the record rendered. */
     private JsonElement reply(Ctx c, JsonObject rec, JsonObject parent, String coll) {
         String r = c.t.get("r");
         if (r == null) {
@@ -638,6 +639,7 @@ final class Store {
         if (tpl.isJsonPrimitive() && tpl.getAsJsonPrimitive().isString() && tpl.getAsString().startsWith("$")) {
             String n = tpl.getAsString().substring(1);
             if (n.equals("type")) return new JsonPrimitive(c.type);
+            if (n.startsWith("$")) return c.req.has(n.substring(1)) ? c.req.get(n.substring(1)) : JsonNull.INSTANCE;
             JsonElement v = n.startsWith("^") ? (parent == null ? null : parent.get(n.substring(1)))
                     : rec != null && rec.has(n) ? rec.get(n) : c.req.get(n);
             return v == null ? JsonNull.INSTANCE : v;

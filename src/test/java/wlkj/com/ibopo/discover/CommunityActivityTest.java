@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class CommunityActivityTest {
     @Before
     public void serve() {
         Host.serve();
+    }
+
+    @After
+    public void done() {
+        Ui.done();
     }
 
     static JsonObject active(String id) {

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class CommunityPublishTest {
     @Before
     public void serve() {
         Host.serve();
+    }
+
+    @After
+    public void done() {
+        Ui.done();
     }
 
     /** Picks the contact member on the member search the form opens for a result. */

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class CommunityTest {
     @Before
     public void serve() {
         Host.serve();
+    }
+
+    @After
+    public void done() {
+        Ui.done();
     }
 
     private static String community(String pmCode) {

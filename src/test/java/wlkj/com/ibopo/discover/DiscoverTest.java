@@ -3,6 +3,7 @@ package wlkj.com.ibopo.discover;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,11 @@ public class DiscoverTest {
     @Before
     public void serve() {
         Host.serve();
+    }
+
+    @After
+    public void done() {
+        Ui.done();
     }
 
     @Test

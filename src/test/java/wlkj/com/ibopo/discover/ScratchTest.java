@@ -19,20 +19,20 @@ public class ScratchTest {
 
     @Test
     public void explore() throws Exception {
-        Ui.login("13800000005");
-        Activity d = Ui.open(CommunityChildActivity.class);
-        android.content.Intent in;
-        while ((in = org.robolectric.Shadows.shadowOf(d).getNextStartedActivity()) != null) System.out.println("BEFORE " + in);
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        System.out.println("ENABLED " + f.get(null));
-        android.view.View fab = d.findViewById(wlkj.com.ibopo.R.id.floatingActionButton);
-        System.out.println("FAB " + fab + " clickable " + fab.isClickable() + " " + fab.hasOnClickListeners());
-        Ui.click(d, wlkj.com.ibopo.R.id.floatingActionButton);
-        while ((in = org.robolectric.Shadows.shadowOf(d).getNextStartedActivity()) != null) System.out.println("INTENT " + in + " " + in.getExtras());
+        Ui.login("13800000001");
+        Activity d = Ui.open(PartyLifeActivity2.class);
+        show(d);
+        android.support.v7.widget.RecyclerView x = d.findViewById(wlkj.com.ibopo.R.id.xRecyclerView);
+        System.out.println("ITEMS " + x.getAdapter().getItemCount());
+        for (int i = 0; i < Math.min(4, x.getAdapter().getItemCount()); i++) {
+            android.view.View v = Ui.itemView(x, i);
+            StringBuilder b = new StringBuilder();
+            dump(v, b, "");
+            System.out.println("ITEM " + i + " " + v + "\n" + b);
+        }
     }
     void dump(android.view.View v, StringBuilder b, String ind) {
-        b.append(ind).append(v.getClass().getSimpleName()).append(" vis=").append(v.getVisibility()).append(" shown=").append(v.isShown());
+        b.append(ind).append(v.getClass().getSimpleName()).append(" id=").append(v.getId() == -1 ? "-" : v.getResources().getResourceEntryName(v.getId())).append(" vis=").append(v.getVisibility()).append(" shown=").append(v.isShown());
         if (v instanceof android.widget.TextView) b.append(" '").append(((android.widget.TextView) v).getText()).append("'");
         b.append("\n");
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), b, ind + "  ");

@@ -76,7 +76,7 @@ final class Ui {
 
     /** The screen the given one started last, built and settled; fails when it started none. */
     static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextScreen(from);
         assertNotNull(from.getClass().getSimpleName() + " opens a screen", intent);
         return open(intent);
     }
@@ -87,14 +87,35 @@ final class Ui {
         Host.settle();
     }
 
+    /** The view of the given id in the open dialog. */
+    static View inDialog(int id) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is open", d);
+        View v = d.findViewById(id);
+        assertNotNull("view in the dialog", v);
+        return v;
+    }
+
     /** Types into the text field of the given id. */
     static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** The next started intent that names one of the app's screens (a permission request is the system's). */
+    private static Intent nextScreen(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
+        return intent;
+    }
+
+    /** Closes the loading dialog the screens share (a static one), so it is not left open for the next test. */
+    static void done() {
+        wlkj.com.ibopo.Widget.BaseActivity.dismissProgress();
+    }
+
     /** The class name of the next screen the given one started, or null. */
     static String started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextScreen(from);
         return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 

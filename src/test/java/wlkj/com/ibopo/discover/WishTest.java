@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class WishTest {
     @Before
     public void serve() {
         Host.serve();
+    }
+
+    @After
+    public void done() {
+        Ui.done();
     }
 
     static JsonObject wish(String id) {

@@ -146,11 +146,21 @@ final class Ui {
         }
     }
 
-    /** Clicks the shown text (or the nearest clickable view holding it) and lets the screen settle. */
+    /** Clicks the shown text (the nearest clickable view holding it, or the list row) and lets the screen settle. */
     static void click(Activity screen, String text) {
         View v = find(screen, text);
         assertNotNull("shown: " + text + "\n" + Host.screen(screen), v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                // 列表的一行：像手指点在这一行上
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                Host.settle();
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
         Host.settle();
     }

@@ -61,13 +61,8 @@ public class PartyLifeTest {
         return s.toString();
     }
 
-    /** The feed item that shows the given text. */
     private static View item(RecyclerView feed, String text) {
-        for (int i = 1; i <= feed.getAdapter().getItemCount() - 2; i++) {
-            View v = Ui.itemView(feed, i);
-            if (Ui.find(v, text) != null) return v;
-        }
-        throw new AssertionError("no item shows " + text);
+        return Ui.item(feed, text);
     }
 
     private static Activity feed(String phone) {

@@ -40,12 +40,15 @@ final class Ui {
     /** Logs in on the login screen as a user does and returns the main screen it opens (TabActivity). */
     static Activity login(String phone) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // 之前打开过的界面不算
+        }
         ((EditText) login.findViewById(R.id.name)).setText(phone);
         ((EditText) login.findViewById(R.id.password)).setText("123456");
         login.findViewById(R.id.login).performClick();
         final Activity from = login;
         final Intent[] next = new Intent[1];
-        Host.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Host.waitFor(() -> (next[0] = nextScreen(from)) != null);
         assertNotNull("login opens the main screen", next[0]);
         return open(next[0]);
     }
@@ -98,7 +101,30 @@ final class Ui {
 
     /** Types into the text field of the given id. */
     static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        EditText field = field(screen.getWindow().getDecorView(), id);
+        assertNotNull("text field on " + screen.getClass().getSimpleName(), field);
+        field.setText(text);
+    }
+
+    /** The text field of the given id (a list item may use the same id for another view). */
+    private static EditText field(View view, int id) {
+        if (view instanceof EditText && view.getId() == id) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText f = field(((ViewGroup) view).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The item of a list that shows the given text. */
+    static View item(android.support.v7.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View v = itemView(list, i);
+            if (find(v, text) != null) return v;
+        }
+        throw new AssertionError("no item shows " + text);
     }
 
     /** The next started intent that names one of the app's screens (a permission request is the system's). */

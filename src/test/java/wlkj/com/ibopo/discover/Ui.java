@@ -50,7 +50,11 @@ final class Ui {
         final Intent[] next = new Intent[1];
         Host.waitFor(() -> (next[0] = nextScreen(from)) != null);
         assertNotNull("login opens the main screen", next[0]);
-        return open(next[0]);
+        Activity main = open(next[0]);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // 主界面自己打开的（权限请求、政治生日贺卡）不算
+        }
+        return main;
     }
 
     /** Builds the screen an intent names, shows it and lets it settle. */

@@ -82,7 +82,10 @@ final class Routes {
         "PartyMemberApi.getFollowPmList list follows w:PM_CODE o:PM_CODE=FOLLOW_PM_CODE,MEMBER_NAME=FOLLOW_NAME,HEAD_PORTRAIT=FOLLOW_HEAD,PO_NAME=FOLLOW_PO_NAME,FOLLOW_FLAG='1'",
         "PartyMemberApi.getMemberInfo one members w:PM_CODE e:用户不存在",
         "PartyMemberApi.getMemberLifeDetail one pmlife w:ID=PMLIFE_ID e:该动态已删除 ec:3083",
+        "PartyMemberApi.getMemberPayBeforMonthes list payments w:PM_CODE o:PAYEDMONEY=AMOUNT_PAID,NEEDPAYMONEY=PM_CODE>members.MONEY,PAYMENT_TIME=CREATE_TIME",
         "PartyMemberApi.getMemberPayMoneyByPmCode one members w:PM_CODE",
+        "PartyMemberApi.getMemberPayThisMonth one members w:PM_CODE e:用户不存在 o:YEAR=@year,MONTH=@month,NEEDPAYMONEY=MONEY,"
+            + "PAYEDMONEY=+payments[PM_CODE=PM_CODE;YEAR=@year;MONTH=@month].AMOUNT_PAID,PAYMENT_TIME=*payments[PM_CODE=PM_CODE;YEAR=@year;MONTH=@month].CREATE_TIME",
         "PartyMemberApi.getMemberPaySetLists list members w:PO_CODE",
         "PartyMemberApi.getMemberReportState one reports w:PM_CODE",
         "PartyMemberApi.getMyAcceptedWishTaskList list wishes w:AcceptPms~PM_CODE",

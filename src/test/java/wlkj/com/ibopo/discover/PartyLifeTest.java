@@ -167,6 +167,26 @@ public class PartyLifeTest {
         }
     }
 
+    /** No share client is installed: WeChat reports the failure; the SMS entry sends the post's share page. */
+    @Test
+    public void sharingAPost() {
+        Activity life = feed("13800000001");
+        RecyclerView feed = life.findViewById(R.id.xRecyclerView);
+        item(feed, "周末参加社区环境整治志愿服务").findViewById(R.id.share).performClick();
+        Host.settle();
+        Ui.inDialog(R.id.weixin).performClick();
+        Host.settle();
+        assertTrue(Ui.shows(life, "分享失败了"));
+        Ui.click(life, "确认");
+        item(feed, "周末参加社区环境整治志愿服务").findViewById(R.id.share).performClick();
+        Host.settle();
+        Ui.inDialog(R.id.sms).performClick();
+        Host.settle();
+        android.content.Intent sms = org.robolectric.Shadows.shadowOf(life).getNextStartedActivity();
+        while (sms != null && !android.content.Intent.ACTION_VIEW.equals(sms.getAction())) sms = org.robolectric.Shadows.shadowOf(life).getNextStartedActivity();
+        assertTrue(String.valueOf(sms), sms != null && sms.getStringExtra("sms_body").contains("/share/shareMemberLife?id=L1002"));
+    }
+
     @Test
     public void postDetailShowsThePostAndClosesForADeletedOne() {
         Ui.login("13800000001");

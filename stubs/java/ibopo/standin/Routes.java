@@ -293,7 +293,7 @@ final class Routes {
         if (known != "1".equals(r.t.get("need"))) throw new Store.Fail(known ? "该手机号已注册" : "手机号不存在");
         JsonObject code = new JsonObject();
         code.addProperty("MOBILE_NO", phone);
-        code.addProperty("CODE", String.format("%06d", RANDOM.nextInt(1000000)));
+        code.addProperty("CODE", String.format("%04d", RANDOM.nextInt(10000)));
         code.addProperty("CREATE_TIME", Store.now("yyyy-MM-dd HH:mm:ss"));
         s.coll("sms").add(0, code);
         System.out.println("[stand-in] SMS " + phone + ": " + code.get("CODE").getAsString());

@@ -1,0 +1,103 @@
+package wlkj.com.ibopo.account;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import wlkj.com.ibopo.Activity.LoginActivity;
+import wlkj.com.ibopo.Activity.TabActivity;
+import wlkj.com.ibopo.Host;
+import wlkj.com.ibopo.R;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the account tests share: the login screen, the screens a screen starts, what a screen says. */
+final class Account {
+
+    /** A seeded member with every privilege; all seeded members have the password 123456. */
+    static final String PHONE = "13800000001";
+    static final String PASSWORD = "123456";
+
+    private Account() {
+    }
+
+    /** Types a phone and a password on the login screen and taps 登录. */
+    static LoginActivity typeLogin(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.name, phone);
+        type(login, R.id.password, password);
+        login.findViewById(R.id.login).performClick();
+        return login;
+    }
+
+    /** Logs in on the login screen as a user does and opens the main screen it starts. */
+    static TabActivity login(String phone) {
+        return next(typeLogin(phone, PASSWORD), TabActivity.class);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view and lets the screen settle. */
+    static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        Host.settle();
+    }
+
+    /** Waits for the screen to start another one and opens it; fails when it starts another kind. */
+    static <T extends Activity> T next(final Activity from, Class<T> type) {
+        Host.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + next
+                    + "\n" + Host.screen(from) + "toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        T screen = Robolectric.buildActivity(type, next).setup().get();
+        Host.settle();
+        return screen;
+    }
+
+    /** The text of the last toast shown. */
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts of the dialog on screen, or "" when none shows. */
+    static String dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return "";
+        }
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible views under a view, one per line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

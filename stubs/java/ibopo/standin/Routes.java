@@ -37,7 +37,7 @@ final class Routes {
         "UserApi.isTelInSystem has members w:MOBILE_NO=MOBILENO",
         "UserApi.resetPassword set members w:MOBILE_NO s:PASSWORD e:手机号不存在",
         "UserApi.updatePmPwd set members w:PM_CODE,PASSWORD=OLD_PWD s:PASSWORD=NEW_PWD e:原密码错误 r:\"修改成功\"",
-        "UserApi.confirmLogin add qrlogins s:FLAG='1',USER_ID=PM_CODE",
+        "UserApi.confirmLogin set qrlogins w:UUID,FLAG='0' s:FLAG='1',USER_ID=PM_CODE e:二维码已失效",
         // ---------------------------------------------------------------- SDK 1: PartyMemberApi
         "PartyMemberApi.isZan has pmlife w:ID=PMLIFE_ID,LIKEDS~PM_CODE",
         "PartyMemberApi.342 has pmlife w:ID=PMLIFE_ID,LIKEDS~PM_CODE",

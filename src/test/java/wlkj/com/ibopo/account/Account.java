@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,17 +56,39 @@ final class Account {
         Host.settle();
     }
 
-    /** Waits for the screen to start another one and opens it; fails when it starts another kind. */
+    /**
+     * Waits for the screen to start one of this kind and opens it; fails when none is started. What
+     * else is started meanwhile (a pop-up a tab page opens, a permission request) is passed over.
+     */
     static <T extends Activity> T next(final Activity from, Class<T> type) {
-        Host.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || next.getComponent() == null || !type.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + next
+        final List<Intent> started = new ArrayList<>();
+        final Intent[] found = new Intent[1];
+        Host.waitFor(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+                started.add(i);
+            }
+            return false;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + started
                     + "\n" + Host.screen(from) + "toast: " + ShadowToast.getTextOfLatestToast());
         }
-        T screen = Robolectric.buildActivity(type, next).setup().get();
+        T screen = Robolectric.buildActivity(type, found[0]).setup().get();
         Host.settle();
         return screen;
+    }
+
+    /** Forgets the screens started so far, so that what a tap starts can be told apart. */
+    static void drain(Activity screen) {
+        boolean more = true;
+        while (more) {
+            more = shadowOf(screen).getNextStartedActivity() != null
+                    | shadowOf(screen).getNextStartedActivityForResult() != null;
+        }
     }
 
     /** The text of the last toast shown. */

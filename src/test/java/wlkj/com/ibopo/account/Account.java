@@ -41,9 +41,59 @@ final class Account {
         return login;
     }
 
-    /** Logs in on the login screen as a user does and opens the main screen it starts. */
+    /**
+     * Logs in on the login screen as a user does and opens the main screen it starts; what the main
+     * screen starts by itself (permission request, pop-ups) is passed over.
+     */
     static TabActivity login(String phone) {
-        return next(typeLogin(phone, PASSWORD), TabActivity.class);
+        TabActivity tab = next(typeLogin(phone, PASSWORD), TabActivity.class);
+        drain(tab);
+        return tab;
+    }
+
+    /** Opens the 我的 tab of the main screen and taps its row with this text. */
+    static void userRow(TabActivity tab, String text) {
+        tab.findViewById(R.id.navigation).findViewById(R.id.user).performClick();
+        Host.settle();
+        View row = find(tab.getWindow().getDecorView(), text);
+        if (row == null) {
+            throw new AssertionError("no row " + text + "\n" + Host.screen(tab));
+        }
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        drain(tab);
+        row.performClick();
+        Host.settle();
+    }
+
+    /** Taps the visible text view under a view that shows exactly this text. */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in\n" + texts(root));
+        }
+        view.performClick();
+        Host.settle();
+    }
+
+    /** The first visible text view showing exactly this text, or null. */
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void type(Activity screen, int id, String text) {

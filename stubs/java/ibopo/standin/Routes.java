@@ -26,6 +26,50 @@ final class Routes {
     private static final String ORG_SUMMARY = "org_count=#orgs[FCODE=PO_CODE],party_count=#members[PO_PATH~PO_CODE],"
             + "partyCommitList=&members[PO_CODE=PO_CODE;POSIT_NAME!='']";
 
+    /** SDK 2 党员生活 (PartyLifeBean, PartyLifeCommitteeBean) */
+    private static final String PL = "AVATOR=HEAD_PORTRAIT,CREATE_TIME=CREATETIME|CREATE_TIME,ROWNUM_=@rank,ACTY_TYPE_NAME=PMLIFE_TYPE_NAME,"
+            + "MEMBER_ID=PM_CODE,PARTY_NAME=MEMBER_NAME,ORG_ID=PO_CODE,ORG_NAME=PO_NAME,RECORD_FILES_ID=PHOTO_UUID,"
+            + "PROCESS_FLAG=PROCESS_FLAG|'1',STATUS=STATUS|'1',DEL_FLAG=DEL_FLAG|'0',IS_PRAISE=??LIKEDS";
+    /** SDK 2 组织生活 (OrgLifeBean) */
+    private static final String OL = "CREATE_TIME=CREATETIME|CREATE_TIME,ACTY_TYPE=POLIFE_TYPE_ID,HEAD_URL=MODERATOR_HEAD,MEMBER_ID=MODERATOR,"
+            + "MEMBER_NAME=MODERATOR_NAME,ORG_ID=PO_CODE,ORG_NAME=PO_NAME,RECORD_FILES_ID=PHOTO_UUID,RECORD_FILES_TYPE='1',"
+            + "COMMENT_NUM=#COMMENTS,PRAISE_NUM=#LIKEDS,TYPE_NAME=POLIFE_TYPE_NAME,PARTAKE_NUMBER=PM_NUM|'0',ACTIVITY_SITE=VENUE,"
+            + "ACTIVITY_TIME=POLIFETIME,COMPERE_ID=MODERATOR,COMPERE_NAME=MODERATOR_NAME,DESCRIPTION=CONTENT,DEL_FLAG=DEL_FLAG|'0',"
+            + "PARTAKE_MEMBERS.MEMBER_ID=PM_CODE,PARTAKE_MEMBERS.NAME=PM_NAME,PARTAKE_MEMBERS.CREATE_TIME=SIGN_TIME";
+    /** SDK 2 党员 (UserBean, PartyBean, PartyMemberBean) */
+    private static final String PM = "TEL=MOBILE_NO,AREA_NAME=REGION_NAME,MEMBER_ID=PM_CODE,MEMBER_NAME=NAME,ORG_ID=PO_CODE,ORG_NAME=PO_NAME,"
+            + "URL_HEAD=HEAD_PORTRAIT,INTEGRAL=YEAR_SCORE,Assess=PM_CODE>pm_stats.total,JOIN_PARTY_TIME=PREP_PM_DATE,BIRTHDAY=BIRTH_DATE,"
+            + "REPORT_ORG_ID=*reports[PM_CODE=PM_CODE].PO_CODE,WORK_NICK_NAME=WORKPOST_NAME,ORG_PROPERTY=PO_TYPE,"
+            + "SUPERVISION_PRI=?#posits[PM_CODE=PM_CODE],PARTYLIFE_CHECK_PRI=?#posits[PM_CODE=PM_CODE],"
+            + "PORG_IDS=&orgs[PO_CODE^PO_PATH],MANAGER_ORGIDS=&posits[PM_CODE=PM_CODE],PORG_IDS.ORG_ID=PO_CODE,"
+            + "PORG_IDS.ORG_TYPE=PO_TYPE_ID,PORG_IDS.ORG_NAME=PO_NAME,MANAGER_ORGIDS.ORG_ID=PO_CODE,MANAGER_ORGIDS.ORG_TYPE=TYPE,"
+            + "MANAGER_ORGIDS.ORG_NAME=PO_NAME";
+    /** SDK 2 宣传教育 (PartyNewBean)、通知 (NoticeBean)、轮播图 (AD)、每日一学、远程教育、组织 */
+    private static final String PN = "CAPTION=SUBJECT,LINK_CONTENT_URL=RICH_TXT,EDUCATION_TYPE_ID=CONTENT_TYPE,USER_ID=PO_CODE,RICH_CONTENT=RICH_TXT,DEL_FLAG='0',ENABLE='1'";
+    private static final String NT = "ORG_TYPE_ID=PO_TYPE,CAPTION=SUBJECT,RICH_CONTENT=RICH_TXT,DEL_FLAG='0'";
+    private static final String AD = "ENABLE='1',CAPTION=CONTENT,LINK_CONTENT_URL=IMG_URL,CONTENT_TYPE=AD_TYPE_ID,USER_ID='',DEL_FLAG='0',SORT=POS_SEQ";
+    private static final String LN = "ID=PUBLISH_ID,KNOWN_ID=KNOWNLEDGE_POINT_ID,NAME=DLT_NAME,TOPIC_ID=DLT_ID,CREATE_TIME=PUBLISH_DATE,RELEASE_DATE=PUBLISH_DATE,DEL_FLAG='0'";
+    private static final String LNB = LN + ",STATUS='1',readStatus=??STUDIED_BY";
+    private static final String EDU = "TITLE=SUBJECT,TOPIC_TYPE=VIDEO_TYPE_ID";
+    private static final String ORG = "ORG_ID=PO_CODE,ORG_NAME=PO_NAME";
+    /** SDK 2 本组织概况 (MyOrgBean, MyDistrictCommitteeBean, OrgCountDataBean) */
+    private static final String MYORG = "org_id=PO_CODE,org_name=PO_NAME,address=ADDRESS,secretary=SHUJI_NAME,party_count=#members[PO_PATH~PO_CODE],"
+            + "org_count=#orgs[FCODE=PO_CODE],orgLifeMonthNum=#polife[PO_CODE=PO_CODE],orgLifeYearNum=#polife[PO_CODE=PO_CODE],description=PO_UNIT_CASE";
+    /** SDK 2 报到 (ReportOrgBean)、组织关系转接 (RelationshipBean) */
+    private static final String RP = "MEMBER_ID=PM_CODE,MOBILE_TEL=MOBILE_NO,ORG_ID=PO_CODE,ORG_NAME=PO_NAME,NAME=PM_NAME,BZB_ORG_ID=BZB_PO_CODE,BZB_ORG_NAME=BZB_PO_NAME";
+    private static final String REL = "MEMBER_ID=PM_CODE,MOBILE_TEL=MOBILE_NO,NAME=PM_NAME,ORG_NAME=PO_NAME,TO_ORG_NAME=TO_PO_CODE>orgs.PO_NAME";
+    /** SDK 2 考核 (PartyMonthAssessBean, PartyQuarterAssessBean) */
+    private static final String PMA = "member_id=PM_CODE,year=YEAR,month=MONTH,party_xxjy=xxjy,party_zdl=zdl,party_yxl=yxl,party_zch=zzsh,party_total=total,"
+            + "ratio_party_xxjy=xxjy,ratio_party_zdl=zdl,ratio_party_yxl=yxl,ratio_party_zch=zzsh";
+    /** SDK 2 问答、话题、监督举报 */
+    private static final String FAQ = "MEMBER_ID=PM_CODE,ORG_ID=PO_CODE,MEMBERNAME=PM_NAME,ORG_NAME=PO_NAME,RECORD_FILES_ID=PHOTO_UUID,COMMENT_NUM=#ANSWERS,"
+            + "ANSWER_CONTENT=%ANSWERS.CONTENT,DEL_FLAG='0',STATUS=STATUS|'1'";
+    private static final String TOPIC = "MEMBER_ID=PM_CODE,ORG_ID=PO_CODE,MEMBERNAME=PM_NAME,RECORD_FILES_ID=PHOTO_UUID,COMMENT_NUM=#COMMENTS,DEL_FLAG='0'";
+    private static final String SUP = "MEMBER_ID=PM_CODE,MEMBERNAME=PM_NAME,ORG_NAME=PO_NAME,RECORD_FILES_ID=PHOTO_UUID,MOBILE_TEL=MOBILE_NO";
+    /** SDK 2 每月一考的题 (LearnQuestionsBean) */
+    private static final String QT = "QUESTION_ID=QTID,QUESTION_NAME=DESCRIBE,QUEST_TYPE=QT_TYPE,TOPIC_ID=QTS_TYPE_ID,EXAM_MONTH=@ym,"
+            + "options=ANSWER_LIST,options.OPTION_ID=option_id,options.CONTENT=content,options.ID=option_id";
+
     static final String[] TABLE = {
         // ---------------------------------------------------------------- SDK 1: UserApi
         "UserApi.login one members w:MOBILE_NO,PASSWORD e:手机号或密码错误 o:APIURL=@api,SHAREURL=@share,FILEURL=@file",
@@ -134,7 +178,7 @@ final class Routes {
         "PartyMemberApi.zanOrcancel toggle pmlife w:ID=PMLIFE_ID a:LIKEDS r:{\"zan_id\":\"$ID\",\"timestamp\":\"$TIMESTAMP\",\"pmlife_id\":\"$^ID\",\"type\":\"$type\"}",
         // ---------------------------------------------------------------- SDK 1: PartyBranchApi
         "PartyBranchApi.comment push polife w:POLIFE_ID a:COMMENTS r:{\"POLIFE_ID\":\"$^POLIFE_ID\",\"ID\":\"$ID\",\"TIMESTAMP\":\"$TIMESTAMP\"}",
-        "PartyBranchApi.delOrglifeRecord del polife w:POLIFE_ID=ID r:\"删除成功\"",
+        "PartyBranchApi.delOrglifeRecord del polife w:POLIFE_ID=ID x:polife_del r:\"删除成功\"",
         "PartyBranchApi.getHigherOrgInfo list orgs w:PO_CODE^PO_CODE>orgs.PATH",
         "PartyBranchApi.getMyPoLifeNewlyComments list polife w:PO_CODE",
         "PartyBranchApi.getOpenOrgRecordList list polife w:ISOPEN='1'",
@@ -200,6 +244,163 @@ final class Routes {
         "AssessmentApi.getPoQuartScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:QUART_SCORE k:PO_RANK my:PO_CODE ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
         "AssessmentApi.getPoYearScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:YEAR_SCORE k:PO_RANK my:PO_CODE ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
         "MonitorApi.getProductMenuPower list menu_power by:ORDER_NO",
+        // ---------------------------------------------------------------- SDK 2 (controller/method)
+        // Request keys, all strings: member_id (the member a request is about; also the caller when
+        // u_member_id is absent), u_member_id (the caller), org_id, record_id (the record acted on),
+        // type, keyword, content, tel, pwd, verify_code and the others named below; lists page with
+        // timestamp + direction ("2" older, "1" newer) + data_size, or pageNumber + pageSize.
+        "user/login one members w:MOBILE_NO=tel,PASSWORD=pwd e:手机号或密码错误 o:TEL=MOBILE_NO,PWD=$pwd,DOMAIN=REGION_CODE,MEMBER_ID=PM_CODE,ORG_ID=PO_CODE,ORG_NAME=PO_NAME,WSDL=@api,FILEUPLOAD_URL=@file,FILEUPLOAD_HEADURL=@file",
+        "user/getUserInfo one members w:PM_CODE=member_id e:用户不存在 o:" + PM,
+        "user/checkVerifyCode one sms w:MOBILE_NO=tel,CODE=verify_code e:验证码错误",
+        "user/getUpdatePasswordSmsVerifyCode java sms k:tel need:1",
+        "user/getSmsCodeByTel java sms k:tel need:0",
+        "user/isTelInSystem has members w:MOBILE_NO=tel",
+        "user/resetPassword set members w:MOBILE_NO=tel s:PASSWORD=pwd e:手机号不存在",
+        "user/getAllDomain list domains",
+        "content/getNewsLists list news w:CONTENT_TYPE=type o:" + PN,
+        "content/getContentDetail one news w:ID=record_id e:内容不存在 o:" + PN,
+        "content/searchEducation_JCTT list news w:CONTENT_TYPE='10' q:SUBJECT o:" + PN,
+        "content/searchEducation_WDK list news w:CONTENT_TYPE='11' q:SUBJECT o:" + PN,
+        "content/searchEducation_DYXF list news w:CONTENT_TYPE='12' q:SUBJECT o:" + PN,
+        "content/getNotification list news w:CONTENT_TYPE='21' o:" + NT,
+        "rjpro/getNotification list news w:CONTENT_TYPE='21' o:" + NT,
+        "content/pushNotice add news i:subject>SUBJECT,content>RICH_TXT,org_id>PO_CODE,org_type>PO_TYPE s:CONTENT_TYPE='21',PUBLISH_STATE='1',TYPE='0',PUBLISH_DATE=@date",
+        "content/saveStudyEduHistory addme news|powork|videos|mryx w:ID=record_id a:READ_BY",
+        "content/getAdLists list ads o:" + AD,
+        "content/getProductInfoLists list product_info o:" + AD,
+        "content/getMryxPoint one mryx e:今日没有内容 o:" + LN + ",STATUS=??STUDIED_BY",
+        "content/getMryxDetailById one mryx w:PUBLISH_ID=record_id e:内容不存在 o:" + LNB,
+        "content/getStudyedList list mryx w:STUDIED_BY~member_id o:" + LNB,
+        "content/getUnStudyedList list mryx w:STUDIED_BY!~member_id o:" + LNB,
+        "content/searchDailyLearning list mryx q:TITLE|CONTENT o:" + LNB,
+        "content/studyDailyMryx addme mryx w:PUBLISH_ID=record_id a:STUDIED_BY",
+        "content/getMemberMyykScoreList list myyk w:PM_CODE=member_id",
+        "content/getMemberMyykMonthMax one myyk w:PM_CODE=member_id e:没有成绩",
+        "content/produceExamReturnOne add myyk_papers i:member_id>PM_CODE o:PAPER_ID=ID,MEMBER_ID=PM_CODE,<=*myyk_qs[ROW_INDEX='1']," + QT,
+        "content/getNextQuestion one myyk_qs w:ROW_INDEX=row_index+1 e:noquestion o:ID=QTID,CREATE_TIME=@now,PAPER_ID=$paper_id,MEMBER_ID=$member_id," + QT,
+        "content/submitMyyk add myyk i:member_id>PM_CODE,score>MAXSCORE s:YEAR_MONTH=@ym r:\"提交成功\"",
+        "content/getRemoteEducationList list videos w:VIDEO_TYPE_ID=type_id o:" + EDU,
+        "content/getRemoteEducationTypes list video_types o:TOPIC_NAME=TYPE_NAME",
+        "content/searchEducation_YCJY list videos q:SUBJECT o:" + EDU,
+        "content/getActivityTypes list activity_types w:TYPE=type",
+        "content/getSignedDetail list signs w:PM_CODE=member_id,YEAR=year,MONTH=month o:MEMBER_ID=PM_CODE",
+        "content/getCommentList sub pmlife|polife w:ID=record_id a:COMMENTS o:COMMENT_CONTENT=CONTENT,MEMBER_ID=PM_CODE,NAME=PM_NAME,SUBJECT_RECORD_ID=$record_id",
+        "content/getZanList sub pmlife|polife w:ID=record_id a:LIKEDS o:MEMBER_ID=PM_CODE,NAME=PM_NAME,SUBJECT_RECORD_ID=$record_id,DEL_FLAG='0'",
+        "content/getHotspotRecord list pmlife w:IS_SHOW_PMLIFE!='0' by:-PRAISE_NUM o:" + PL,
+        "content/searchPartyLife list pmlife w:IS_SHOW_PMLIFE!='0' q:CONTENT o:" + PL,
+        "content/searchOrgLife list polife q:SUBJECT|CONTENT o:" + OL,
+        "content/searchPartyMember list members q:NAME|MOBILE_NO o:" + PM,
+        "content/searchOrg list orgs q:PO_NAME o:" + ORG,
+        "content/getVoteActivityList list votes w:PO_CODE=org_id",
+        "content/getVoteActivityDetailById sub votes w:ID=vote_id a:OPTIONS o:VOTE_ID=$vote_id,MEMBER_ID=ID,MEMBER_NAME=OPTION_CONTENT",
+        "content/hasSubmitVote has votes w:ID=vote_id,VOTED_BY~member_id",
+        "content/submitVoteResult tally votes w:ID=vote_id a:OPTIONS k:option_ids f:SELECT_NUM u:VOTED_BY",
+        "content/showVoteResult sub votes w:ID=vote_id a:OPTIONS o:MEMBER_ID_SELECT=ID,MEMBER_NAME=OPTION_CONTENT,VOTE_TOTAL_NUM=SELECT_NUM",
+        "content/launchVoteActivity add votes i:org_id>PO_CODE,title>TITLE,description>DESCRIPTION,content>CONTENT,start_time>START_TIME,end_time>END_TIME,vote_num>VOTE_NUM,choose_type>CHOOSE_TYPE,options>OPTIONS*OPTION_CONTENT s:PUB_PO_CODE=org_id,VOTE_STATUS='0',IS_OPEN='1'",
+        "content/getAllPrizeLists list prizes",
+        "content/getAllPrizeListsNew list prizes_new",
+        "content/receivePrize add prize_receipts i:member_id>PM_CODE,prize_code>PRIZE_CODE",
+        "content/receivePrizeNew add prize_receipts i:member_id>PM_CODE,prize_id>PRIZE_ID",
+        "content/getMyReceivePrizeList list prize_receipts w:PM_CODE=member_id,PRIZE_CODE!='' o:MEMBER_ID=PM_CODE,DESCRIPTION=PRIZE_CODE>prizes.DESCRIPTION",
+        "content/getMyReceivePrizeListNew list prize_receipts w:PM_CODE=member_id,PRIZE_ID!='' o:MEMBER_ID=PM_CODE,PRIZE_NAME=PRIZE_ID>prizes_new.PRIZE_NAME",
+        "content/saveAppFadeBack add feedback i:member_id>PM_CODE,content>CONTENT,tel>TEL s:IS_HANDLE='0',IS_READ='0',ORDER_NO=@ts",
+        "partyMember/getMemberInfo one members w:PM_CODE=member_id e:用户不存在 o:" + PM,
+        "partyMember/getPartyMembersByOrgId list members w:PO_CODE=org_id o:" + PM,
+        "partyMember/addPartyMember add members i:name>NAME,tel>MOBILE_NO,org_id>PO_CODE,sex>SEX,birthday>BIRTH_DATE s:PASSWORD='123456',STATUS='1',TYPE='0'",
+        "partyMember/deleteMember del members w:PM_CODE=member_id e:用户不存在",
+        "partyMember/editPartyBaseInfo set members w:PM_CODE=member_id e:用户不存在 s:NAME=name,SEX=sex,BIRTH_DATE=birthday,PREP_PM_DATE=join_party_time,HOMEADDR=address,WORK_POST=work_post",
+        "partyMember/updateMemberTel java tel i:member_id>PM_CODE,new_tel>NEW_TEL,old_tel>OLD_TEL,pwd>PASSWORD,verify_code>SMS_CODE",
+        "partyMember/getMemberPayBeforMonthes list payments w:PM_CODE=member_id o:MEMBER_ID=PM_CODE,NEEDPAYMONEY=PM_CODE>members.MONEY,MONEY=AMOUNT_PAID,NAME=PM_NAME,WHICH_MONTH=PAID_FOR_MONTH",
+        "partyMember/getMemberPayMoneyByMemberId one members w:PM_CODE=member_id e:用户不存在 o:MEMBER_ID=PM_CODE,MEMBERNAME=NAME",
+        "partyMember/getMemberPaySetLists list members w:PO_CODE=org_id o:MEMBER_ID=PM_CODE,MEMBERNAME=NAME",
+        "partyMember/getMemberPayThisMonth one members w:PM_CODE=member_id e:用户不存在 o:member_id=PM_CODE,year=@year,month=@month,needPayMoney=MONEY,payedMoney=+payments[PM_CODE=PM_CODE;YEAR=@year;MONTH=@month].AMOUNT_PAID,create_time=@now",
+        "partyMember/getPayedHistoryList list members w:PO_CODE=org_id o:member_id=PM_CODE,member_name=NAME,year=$year,month=$month,payStatus=?#payments[PM_CODE=PM_CODE;YEAR=$year;MONTH=$month]",
+        "partyMember/setPartyPayMoney set members w:PM_CODE=member_id e:用户不存在 s:MONEY=money",
+        "partyMember/PayMembershipDues add payments i:member_id>PM_CODE,org_id>PO_CODE,year>YEAR,month>MONTH,money>AMOUNT_PAID s:PAID_FOR_MONTH=month,METHOD='1'",
+        "partyMember/getMemberReportState one reports w:PM_CODE=member_id o:report_org_id=PO_CODE,report_org_name=PO_NAME,production_code=FLOW_CODE",
+        "partyMember/reportToParty put signs w:PM_CODE=member_id,DAY=@date s:PM_CODE=member_id,YEAR=@year,MONTH=@month,SOMEDAY=@date,DAY=@date,FLAG='1' r:{\"SIGNED\":true}",
+        "partyMember/getSignedStatus one members w:PM_CODE=member_id e:用户不存在 o:SIGNED=??#signs[PM_CODE=PM_CODE;DAY=@date]",
+        "partyMember/getMyOrg one orgs w:PO_CODE=member_id>members.PO_CODE e:组织不存在 o:" + MYORG,
+        "partyMember/getMyDistrictCommittee one orgs w:PO_CODE^member_id>members.PO_CODE>orgs.PATH,PO_TYPE_ID='1' e:组织不存在 o:" + MYORG,
+        "partyMember/getMyOrgBranch one orgs w:PO_CODE=member_id>members.PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
+        "partyMember/getMyPartyCommittee one orgs w:PO_CODE=member_id>members.PO_CODE>orgs.FCODE e:组织不存在 v:" + ORG_SUMMARY,
+        "partyBranch/getOrgCountData one orgs w:PO_CODE=org_id e:组织不存在 o:" + MYORG,
+        "partyBranch/getOrgInfo one orgs w:PO_CODE=member_id>members.PO_CODE e:组织不存在 v:CODE=PO_CODE,NAME=PO_NAME,POS=&orgs[FCODE=PO_CODE]",
+        "partyMember/getAllMemberRecordList list pmlife|pmlife_del w:IS_SHOW_PMLIFE!='0' o:" + PL,
+        "partyMember/getMemberRecordList list pmlife|pmlife_del w:PM_CODE=member_id o:" + PL,
+        "partyBranch/getMemberLifeListByOrgId list pmlife|pmlife_del w:PO_CODE=org_id,IS_SHOW_PMLIFE!='0' o:" + PL,
+        "rjpro/getMemberRecordListByCommittee list pmlife|pmlife_del w:PO_PATH~committee_id,IS_SHOW_PMLIFE!='0' o:" + PL,
+        "partyMember/getPartyLifeById one pmlife w:ID=record_id e:该动态已删除 o:" + PL,
+        "partyMember/pushMemberRecord add pmlife i:member_id>PM_CODE,content>CONTENT,type_id>PMLIFE_TYPE_ID,record_files_id>PHOTO_UUID s:IS_SHOW_PMLIFE='1'",
+        "partyMember/comment push pmlife|polife w:ID=record_id a:COMMENTS i:member_id>PM_CODE,content>CONTENT,record_id",
+        "partyMember/zan mark pmlife|polife w:ID=record_id a:LIKEDS i:member_id>PM_CODE,record_id",
+        "partyMember/cancelZan pull pmlife|polife w:ID=record_id a:LIKEDS",
+        "partyMember/isZan has pmlife|polife w:ID=record_id,LIKEDS~member_id",
+        "partyMember/deleteMemberLife del pmlife w:ID=record_id x:pmlife_del",
+        "rjpro/partyLifeHandle set pmlife w:ID=record_id e:该动态已删除 s:PROCESS_FLAG=process_flag,STATUS=status",
+        "partyBranch/getOrgLifeList list polife|polife_del w:PO_CODE=org_id o:" + OL,
+        "partyBranch/getOrgLifeDetailList one polife w:POLIFE_ID=record_id e:记录不存在 o:" + OL,
+        "partyBranch/pushOrglifeRecord add polife i:org_id>PO_CODE,member_id>MODERATOR,subject>SUBJECT,content>CONTENT,type_id>POLIFE_TYPE_ID,site>VENUE,time>POLIFETIME,members>PARTAKE_MEMBERS*PM_CODE,record_files_id>PHOTO_UUID,isopen>ISOPEN",
+        "partyWork/getOpenOrgRecordList list polife|polife_del w:ISOPEN='1' o:" + OL,
+        "partyWork/getOpenOrgLifeListInWeek list polife w:ISOPEN='1' o:" + OL,
+        "partyWork/getOpenOrgLifeListInMonth list polife w:ISOPEN='1' o:" + OL,
+        "partyBranch/OrgRelationshipOut add relations i:member_id>PM_CODE,org_id>PO_CODE,to_org_id>TO_PO_CODE s:MATERIAL_ID=@id,process_status='0',BUSSES_SORT_CODE='1'",
+        "partyBranch/getMyMemberRelationshipOutList list relations w:PO_CODE=org_id o:" + REL,
+        "partyBranch/getMyMemberRelationshipInList list relations w:TO_PO_CODE=org_id o:" + REL,
+        "partyBranch/getMyShipDetailByMemberId one relations w:PM_CODE=member_id e:没有转接记录 o:" + REL,
+        "partyBranch/getRelationDetailByMaterialId sub relations w:MATERIAL_ID=material_id a:steps",
+        "partyBranch/handleMemberRelationship push relations w:MATERIAL_ID=material_id a:steps e:没有转接记录 s:material_id=material_id,org_id=org_id,org_name=org_id>orgs.PO_NAME,status=status ps:process_status=status",
+        "partyBranch/getCanReportOrgList list orgs w:PO_TYPE_ID='3' o:" + ORG,
+        "partyBranch/reportToOrgReply add reports i:member_id>PM_CODE,org_id>PO_CODE s:FLOW_CODE=@id,STATUS='待审核',statusMsg='待审核',CANCEL='0',status='true'",
+        "partyBranch/cancelReportOrg set reports w:PM_CODE=member_id,CANCEL!='1' e:没有报到记录 s:CANCEL='1',STATUS='申请撤销',statusMsg='撤销审核中'",
+        "partyWork/getReportOrgLists list reports w:PO_CODE=org_id,CANCEL!='1' o:" + RP,
+        "partyWork/getCancelReportOrgLists list reports w:PO_CODE=org_id,CANCEL='1' o:" + RP,
+        "partyWork/handleReportProcess set reports w:FLOW_CODE=flow_code e:没有报到记录 s:STATUS='已报到',statusMsg='已报到'",
+        "partyWork/handleCancelReportProcess del reports w:FLOW_CODE=flow_code e:没有报到记录",
+        "partyWork/getChildOrgListByPOrgId list orgs w:FCODE=org_id o:" + ORG,
+        "partyBranch/getAllCityAndPartyOrgLists list orgs o:" + ORG,
+        "partyBranch/getAllOrgListByDomain list orgs w:REGION_CODE=domain o:" + ORG,
+        "partyMember/getExamineInfList list reviews w:PO_CODE=org_id o:ORG_ID=PO_CODE,USER_ID=PM_CODE,DEL_FLAG='0'",
+        "partyMember/getExamineInfDetail sub reviews w:ID=examine_id a:QAS o:DEL_FLAG='0',items.DEL_FLAG='0'",
+        "partyMember/hasSubmitReview has reviews w:ID=examine_id,REVIEWED_BY~member_id",
+        "partyMember/submitReview tally reviews w:ID=examine_id a:QAS.items k:vote_items f:NUM u:REVIEWED_BY",
+        "partyMember/saveExamineInf java review i:member_id>PM_CODE,org_id>PO_CODE,member_ids>PM_CODES,name>NAME,type>TYPE,content>CONTENT,begin_time>BEGIN_TIME,end_time>END_TIME",
+        "partyMember/getReviewDetailById one reviews w:ID=examine_id e:评议不存在 o:qaLists=QAS,qaLists.items.num=NUM,examine_id=ID,memberNum=#members[PO_CODE=PO_CODE],reviewNum=#REVIEWED_BY",
+        "statExam/getPartyIntegral one members w:PM_CODE=member_id e:用户不存在 o:member_id=PM_CODE,score=YEAR_SCORE",
+        "statExam/getPartyMonthScoreRankInOrg list members w:PO_CODE=member_id>members.PO_CODE by:-MONTH_SCORE o:MEMBER_ID=PM_CODE,PARTY_TOTAL=MONTH_SCORE",
+        "statExam/getOrgMonthStatistics one po_stats w:PO_CODE=org_id e:没有考核数据 o:org_id=PO_CODE,org_njl=njl,org_zdl=zdl,org_zch=zzsh,org_total=total,ratio_org_njl=njl,ratio_org_zdl=zdl,ratio_org_zch=zzsh",
+        "statExam/getPartyMonthPerYear one pm_stats w:PM_CODE=member_id e:没有考核数据 o:member_id=PM_CODE,year=YEAR",
+        "statExam/getPartyMonthStatistics one pm_stats w:PM_CODE=member_id e:没有考核数据 o:" + PMA,
+        "statExam/getPartyMonthStatisticsWithYearAndMonth one pm_stats w:PM_CODE=member_id e:没有考核数据 o:" + PMA,
+        "statExam/getPartyQuarterStatistics one pm_stats w:PM_CODE=member_id e:没有考核数据 o:" + PMA,
+        "statExam/getPartyMonthStatisticsDetail one pm_stats w:PM_CODE=member_id e:没有考核数据 o:MEMBER_ID=PM_CODE",
+        "rjpro/getMemStatsticList list members by:-MONTH_SCORE o:MEMBER_ID=PM_CODE,PARTY_TOTAL=MONTH_SCORE,ROW_NUM=@rank",
+        "rjpro/getOrgStatsticList list orgs by:-MONTH_SCORE o:ORG_ID=PO_CODE,ORG_TOTAL=MONTH_SCORE,ORG_SHORTNAME=PO_NAME,HEAD_URL=HEAD_PORTRAIT,ROW_NUM=@rank",
+        "rjpro/getHotFAQLists list faqs by:-ANSWER_NUM o:" + FAQ,
+        "rjpro/getMyFAQLists list faqs w:PM_CODE=member_id o:" + FAQ,
+        "rjpro/getMyFAQAnswerLists list faqs w:ANSWERS~member_id o:" + FAQ,
+        "rjpro/saveFAQ add faqs i:member_id>PM_CODE,org_id>PO_CODE,subject>SUBJECT,content>CONTENT,record_files_id>PHOTO_UUID s:STATUS='1'",
+        "rjpro/answerFAQ push faqs w:ID=record_id a:ANSWERS e:问题不存在 i:member_id>PM_CODE,content>CONTENT,record_id",
+        "rjpro/getUnEndTopDiscussLists list topics w:STATUS='1' o:" + TOPIC + ",topicStatus='true'",
+        "rjpro/getEndTopDiscussLists list topics w:STATUS='2' o:" + TOPIC + ",topicStatus='false'",
+        "rjpro/pushTopDiscussRecord add topics i:member_id>PM_CODE,org_id>PO_CODE,subject>SUBJECT,content>CONTENT,close_time>CLOSE_TIME,record_files_id>PHOTO_UUID s:STATUS='1'",
+        "rjpro/getAllSupervisionLists list supervisions o:" + SUP,
+        "rjpro/getMySupervisionLists list supervisions w:PM_CODE=member_id o:" + SUP,
+        "rjpro/addSupervision add supervisions i:member_id>PM_CODE,caption>PROBLEM_CAPTION,content>PROBLEM_CONTENT,appellee>APPELLEE,isreal>ISREAL,record_files_id>PHOTO_UUID,card_id>CARD_ID s:STATUS='0'",
+        "rjpro/updateSupervisionState set supervisions w:ID=record_id e:记录不存在 s:STATUS=status",
+        "rjpro/getMyTaskList list tasks w:PO_CODE=member_id>members.PO_CODE",
+        "rjpro/getMyTaskInfo one tasks w:TASK_ID=task_id e:事项不存在",
+        "rjpro/submitStageOperatorDetail mark tasks w:TASK_ID=task_id a:stages ck:STAGE_ID=stage_id e:事项不存在 s:OPERATOR_CONTENT=content,OPERATOR_FILEDS_ID=record_files_id,OPERATOR_TIME=@now,SUBMIT_TIME=@now,STAGE_STATUS='2' ps:TASK_STATUS='2'",
+        "rjpro/getAllExamTypes list exam_types",
+        "rjpro/orderExamList one practice_qs w:TOPIC_ID=type_id,SERIAL_NUM='1' e:没有试题",
+        "rjpro/getNextQuestion one practice_qs w:TOPIC_ID=type_id,SERIAL_NUM=serial_num+1 e:noquestion",
+        "rjpro/mockExamList one practice_qs w:SERIAL_NUM='1' e:没有试题 o:MEMBER_ID=$member_id,PAPER_ID=@id,ROW_INDEX=SERIAL_NUM,QUESTION_NUM=#practice_qs[TOPIC_ID=TOPIC_ID]",
+        "rjpro/getMockNextQuestion one practice_qs w:SERIAL_NUM=row_index+1 e:noquestion o:MEMBER_ID=$member_id,PAPER_ID=$paper_id,ROW_INDEX=SERIAL_NUM,QUESTION_NUM=#practice_qs[TOPIC_ID=TOPIC_ID]",
+        "rjpro/getChildrensByParentId list process w:FATHER_ID=parent_id",
+        "rjpro/getDetailByProcessId one process w:ID=process_id e:没有内容",
+        "rjpro/getSelectRolesByMemberId list roles",
+        "pay/zhbPay add orders i:member_id>PM_CODE,money>AMOUNT s:STATUS='0',ORDER_NUMBER=@id",
+        "file/uploadImg java avatar k:obj i:member_id>PM_CODE,avator>AVATOR",
     };
 
     /** The field that identifies a record, where it is not ID. */
@@ -213,7 +414,7 @@ final class Routes {
         {"FOLLOW_PM_CODE", "members", "FOLLOW_NAME=NAME", "FOLLOW_HEAD=HEAD_PORTRAIT", "FOLLOW_PO=PO_CODE"},
         {"FOLLOW_PO", "orgs", "FOLLOW_PO_NAME=PO_NAME"},
         {"LINK_PM_CODE", "members", "LINK_PM_NAME=NAME", "LINK_PM_TEL=MOBILE_NO", "LINK_TEL=MOBILE_NO"},
-        {"MODERATOR", "members", "MODERATOR_NAME=NAME"},
+        {"MODERATOR", "members", "MODERATOR_NAME=NAME", "MODERATOR_HEAD=HEAD_PORTRAIT"},
         {"POST_PM_CODE", "members", "POST_PM_NAME=NAME", "HEAD_URL=HEAD_PORTRAIT"},
         {"REMIND_PM_CODE", "members", "REMIND_PM_NAME=NAME"},
         {"FCODE", "orgs", "PARENT_PO_NAME=PO_NAME"},
@@ -233,10 +434,14 @@ final class Routes {
         String[] ids = {"members:PM_CODE", "orgs:PO_CODE", "polife:POLIFE_ID", "communities:COMMUNITY_CODE",
             "community_posts:POST_PM_CODE", "mryx:PUBLISH_ID", "papers:PAPER_ID", "pm_stats:PM_CODE",
             "po_stats:PO_CODE", "nations:NATION_CODE", "diplomas:DIPLOMA_CODE", "work_posts:POST_CODE",
-            "pm_types:PM_TYPE_ID", "pm_reminds:PM_CODE", "units:UNIT_CODE"};
+            "pm_types:PM_TYPE_ID", "pm_reminds:PM_CODE", "units:UNIT_CODE", "prizes:PRIZE_CODE", "prizes_new:PRIZE_ID",
+            "relations:MATERIAL_ID", "tasks:TASK_ID", "practice_qs:QUESTION_ID", "polife_del:POLIFE_ID"};
         for (String s : ids) IDS.put(s.split(":")[0], s.split(":")[1]);
         VIEWS.put("pmlife", "PRAISE_NUM=#LIKEDS,COMMENT_NUM=#COMMENTS,FOLLOW_FLAG=#follows[PM_CODE=@me;FOLLOW_PM_CODE=PM_CODE]");
-        VIEWS.put("polife", "ONLINE_COMMENT_NUM=#COMMENTS,PARTAKE_NAMES=%PARTAKE_MEMBERS.PM_NAME,ATTENDEE_ONLINE_NAMES=%COMMENTS.PM_NAME");
+        VIEWS.put("polife", "ID=POLIFE_ID,ONLINE_COMMENT_NUM=#COMMENTS,PARTAKE_NAMES=%PARTAKE_MEMBERS.PM_NAME,ATTENDEE_ONLINE_NAMES=%COMMENTS.PM_NAME");
+        VIEWS.put("pmlife_del", "DEL_FLAG='1'");
+        VIEWS.put("polife_del", "ID=POLIFE_ID,DEL_FLAG='1'");
+        VIEWS.put("faqs", "ANSWER_NUM=#ANSWERS");
         VIEWS.put("news", "ISREAD=??READ_BY");
         VIEWS.put("powork", "ISREAD=??READ_BY");
         VIEWS.put("actives", "BM_NUMS=#activePms,BM_FLAG=!activePms,BJ_FLAG=?PM_CODE,JS_FLAG=?PM_CODE,HD_FLAG=?activePms");
@@ -277,7 +482,7 @@ final class Routes {
         switch (r.coll) {
             case "sms": return sms(s, r, req);
             case "tel": return tel(s, req);
-            case "avatar": return avatar(s, req);
+            case "avatar": return avatar(s, r, req);
             case "review": return review(s, req);
             case "answer": return answer(s, req);
         }
@@ -315,15 +520,18 @@ final class Routes {
         return new JsonPrimitive("修改成功");
     }
 
-    /** 上传头像：Base64 图片存为文件，头像地址记到党员上，回复即地址 */
-    private static JsonElement avatar(Store s, JsonObject req) {
+    /** 上传头像：Base64 图片存为文件，头像地址记到党员上，回复即地址（k:obj 时为 {"AVATOR":地址}） */
+    private static JsonElement avatar(Store s, Route r, JsonObject req) {
         String pm = Store.str(req.get("PM_CODE"));
         JsonObject m = s.byId("members", pm);
         if (m == null) throw new Store.Fail("用户不存在");
         byte[] png = Base64.getMimeDecoder().decode(Store.str(req.get("AVATOR")));
         String url = s.saveFile("head_" + pm + "_" + s.newId() + ".png", png);
         m.addProperty("HEAD_PORTRAIT", url);
-        return new JsonPrimitive(url);
+        if (!"obj".equals(r.t.get("k"))) return new JsonPrimitive(url);
+        JsonObject o = new JsonObject();
+        o.addProperty("AVATOR", url);
+        return o;
     }
 
     /** 发起民主评议：每位被评议党员一道题，四个等次 */

@@ -170,7 +170,13 @@ public final class StandInServer {
     private static JsonElement dispatch(Store s, String key, JsonObject req) {
         Routes.Route r = Routes.ROUTES.get(key);
         if (r == null) throw new Store.Fail("未知接口 " + key);
-        return r.op.equals("java") ? Routes.special(s, r, req) : s.run(r.op, r.coll, r.t, req);
+        if (!r.op.equals("java")) return s.run(r.op, r.coll, r.t, req);
+        JsonObject named = req.deepCopy();
+        if (r.t.containsKey("i")) for (String p : r.t.get("i").split(",")) {
+            String[] ab = p.split(">");
+            if (named.has(ab[0])) named.add(ab[1], named.remove(ab[0]));
+        }
+        return Routes.special(s, r, named);
     }
 
     /** Multipart upload: every part with a file name is kept under the fileuuid of the "param" part. */

@@ -176,18 +176,19 @@ final class Store {
             case "push": {
                 JsonObject ch = child(c);
                 arr(r, t.get("a")).add(ch);
+                sets(c, r, t.get("ps"));
                 return reply(c, ch, r, null);
             }
             case "pull": {
                 JsonArray a = arr(r, t.get("a"));
-                for (int i = a.size() - 1; i >= 0; i--) if (c.me().equals(code(a.get(i)))) a.remove(i);
+                for (int i = a.size() - 1; i >= 0; i--) if (mine(c, a.get(i))) a.remove(i);
                 return reply(c, r, null, coll);
             }
             case "mark":
             case "toggle": {
                 JsonArray a = arr(r, t.get("a"));
                 JsonObject ch = null;
-                for (JsonElement x : a) if (c.me().equals(code(x))) ch = x.getAsJsonObject();
+                for (JsonElement x : a) if (mine(c, x)) ch = x.getAsJsonObject();
                 if (op.equals("toggle") && ch != null) {
                     a.remove(ch);
                     c.type = "0";
@@ -235,9 +236,11 @@ final class Store {
 
     JsonArray list(Ctx c, String coll) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : coll(coll)) {
-            JsonObject o = render(c, r, coll);
-            if (match(c, o, true) && keyword(c, o)) rows.add(o);
+        for (String name : coll.split("\\|")) {
+            for (JsonObject r : coll(name)) {
+                JsonObject o = render(c, r, name);
+                if (match(c, o, true) && keyword(c, o)) rows.add(o);
+            }
         }
         sort(rows, c.t.containsKey("by") ? c.t.get("by") : "-TIMESTAMP");
         for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("__pos", i + 1);
@@ -292,6 +295,14 @@ final class Store {
         if (view != null) apply(c, o, view);
         if (c.t.containsKey("v")) apply(c, o, c.t.get("v"));
         return o;
+    }
+
+    /** Whether an array element is the one the request means: ck:FIELD=REQKEY, else the caller's. */
+    private boolean mine(Ctx c, JsonElement x) {
+        String ck = c.t.get("ck");
+        if (ck == null) return c.me().equals(code(x));
+        String[] fk = ck.split("=");
+        return x.isJsonObject() && reqStr(c, fk[1]).equals(str(x.getAsJsonObject().get(fk[0])));
     }
 
     private List<JsonObject> owner(JsonObject r) {
@@ -365,15 +376,21 @@ final class Store {
     // ---------------------------------------------------------------- expressions
 
     /**
-     * Evaluates one expression. 'text' literal; $KEY request value; @now @date @ts @me @year @month
-     * @day @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
+     * Evaluates one expression. 'text' literal; $KEY request value; @now @date @ts @id @me @year
+     * @month @ym @day @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
      * &coll[filters] records; *coll[filters] first record, *coll[filters].F its field;
      * +coll[filters].F sum; %ARR.F values joined with commas; X>coll.F field F of the record
-     * whose id is X; X+1; ?X "1"/"0", ??X true/false, !X "0"/"1" (an array holds the caller, a
-     * string is the caller, a number is above 0). A bare NAME is a field of the record, or of the
-     * request when there is no record.
+     * whose id is X (chains: X>a.F>b.G); X+1; ?X "1"/"0", ??X true/false, !X "0"/"1" (an array
+     * holds the caller, a string is the caller, a number is above 0); X|Y the first that is not
+     * empty. A bare NAME is a field of the record, or of the request when there is no record.
      */
     JsonElement eval(Ctx c, JsonObject rec, String x, boolean reqCtx) {
+        List<String> alt = splitTop(x, '|');
+        if (alt.size() > 1) {
+            JsonElement v = null;
+            for (String a : alt) if (str(v = eval(c, rec, a, reqCtx)).length() > 0) return v;
+            return v;
+        }
         if (x.startsWith("??")) return new JsonPrimitive(truthy(c, eval(c, rec, x.substring(2), reqCtx)));
         if (x.startsWith("?")) return new JsonPrimitive(truthy(c, eval(c, rec, x.substring(1), reqCtx)) ? "1" : "0");
         if (x.startsWith("!")) return new JsonPrimitive(truthy(c, eval(c, rec, x.substring(1), reqCtx)) ? "0" : "1");
@@ -382,7 +399,7 @@ final class Store {
             String v = str(eval(c, rec, x.substring(0, x.length() - 2), reqCtx));
             return new JsonPrimitive(String.valueOf(num(v) + 1).replaceAll("\\.0$", ""));
         }
-        int gt = x.indexOf('>');
+        int gt = x.lastIndexOf('>');
         if (gt > 0 && x.indexOf('[') < 0) {
             String[] cf = x.substring(gt + 1).split("\\.", 2);
             JsonObject r = byId(cf[0], str(eval(c, rec, x.substring(0, gt), reqCtx)));
@@ -438,6 +455,8 @@ final class Store {
             case "month": return new JsonPrimitive(now("MM"));
             case "day": return new JsonPrimitive(now("dd"));
             case "ts": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
+            case "id": return new JsonPrimitive(newId());
+            case "ym": return new JsonPrimitive(now("yyyy-MM"));
             case "me": return new JsonPrimitive(c.me());
             case "type": return new JsonPrimitive(c.type);
             case "rank": return rec == null ? null : rec.get("__pos");
@@ -600,7 +619,7 @@ final class Store {
             int eq = p.indexOf('=');
             String name = eq < 0 ? p : p.substring(0, eq);
             JsonElement val = eval(c, into, eq < 0 ? p : p.substring(eq + 1), true);
-            into.add(name, val == null ? new JsonPrimitive("") : val.deepCopy());
+            if (val != null && !val.isJsonNull()) into.add(name, val.deepCopy());
         }
     }
 

@@ -44,25 +44,36 @@ public final class StandInServer {
 
     private static HttpServer server;
     private static ExecutorService pool;
-    private static Store store;
+    private static volatile Store store;
+    private static int lastPort;
 
     private StandInServer() {
     }
 
-    /** Starts on a free localhost port with freshly seeded records; returns http://127.0.0.1:PORT/. */
+    /**
+     * Starts with freshly seeded records and returns http://127.0.0.1:PORT/. The first start in a
+     * JVM takes a free port; later ones keep that port (the app reads ibopo.server once per class
+     * load), and a start while running only reseeds the records.
+     */
     public static synchronized String start() {
-        return start(0);
+        return start(lastPort);
     }
 
     /** Starts on the given port (0: a free one) with freshly seeded records; returns the base address. */
     public static synchronized String start(int port) {
+        if (server != null && server.getAddress().getPort() == port) {
+            store = new Store(seed(), store.base);
+            return store.base;
+        }
         stop();
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
-            throw new IllegalStateException("stand-in cannot listen on port " + port, e);
+            if (port == 0 || port != lastPort) throw new IllegalStateException("stand-in cannot listen on port " + port, e);
+            return start(0);
         }
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        lastPort = server.getAddress().getPort();
+        String base = "http://127.0.0.1:" + lastPort + "/";
         store = new Store(seed(), base);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");

@@ -480,7 +480,7 @@ final class Store {
 
     // ---------------------------------------------------------------- filters
 
-    /** Route filters (w:): FIELD, FIELD=X, FIELD!=X, FIELD~X, FIELD!~X, FIELD^X, X|skip. */
+    /** Route filters (w:): FIELD, FIELD=X, FIELD!=X, FIELD~X (array holds X), FIELD!~X, FIELD^X (X holds FIELD); X/V ignores the filter when X is V. */
     private boolean match(Ctx c, JsonObject r, boolean lenient) {
         String w = c.t.get("w");
         if (w == null) return true;
@@ -504,7 +504,7 @@ final class Store {
         if (op == null) op = "=";
         else { left = f.substring(0, at); right = f.substring(at + op.length()); }
         String skip = null;
-        int bar = right.lastIndexOf('|');
+        int bar = right.lastIndexOf('/');
         if (bar > 0 && !right.startsWith("'")) { skip = right.substring(bar + 1); right = right.substring(0, bar); }
         JsonElement v = outer != null ? eval(c, outer, right, false) : eval(c, null, right, true);
         String val = v != null && v.isJsonArray() ? null : str(v);

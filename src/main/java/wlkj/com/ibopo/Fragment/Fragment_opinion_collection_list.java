@@ -22,7 +22,7 @@ import com.selralin.ibopo.ibopolibrary.sdk.taskcallback.TaskCallback;
 
 import java.util.List;
 
-import wlkj.com.ibopo.Activity.FeedBackActivity;
+import wlkj.com.ibopo.Activity.AppFadeBackActivity;
 import wlkj.com.ibopo.Adapter.OpinionCollectionAdapter;
 import wlkj.com.ibopo.R;
 import wlkj.com.ibopo.Utils.PreferenceUtils;
@@ -84,7 +84,7 @@ public class Fragment_opinion_collection_list extends BaseFragment {
         mAdapter.setOnItemClickListener(new OpinionCollectionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent intent = new Intent(getContext(), FeedBackActivity.class);
+                Intent intent = new Intent(getContext(), AppFadeBackActivity.class);
                 intent.putExtra("id", mAdapter.getStringList().get(position).getID());
                 startActivity(intent);
             }

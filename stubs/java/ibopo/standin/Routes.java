@@ -16,9 +16,9 @@ import java.util.Random;
  * One line per request: SDK 1 "Api.action" (PbProtocol posted to one address) or SDK 2
  * "controller/method" (the last two path segments), then the operation, the collection, and tokens:
  * w: filters, q: keyword fields, by: order, e: message when nothing matches, i: request renames,
- * s: values written, ps: values written on the parent, a: array field, k/f/u/m/my: operation
- * arguments, v: computed fields before filtering, o: names of the reply, ro: names of a rank's
- * wrapper, r: reply template, x: archive collection. See {@link Store}.
+ * s: values written, ps: values written on the parent, a: array field, ck: which array element,
+ * k/f/u/m/my: operation arguments, v: computed fields before filtering, o: names of the reply,
+ * ro: names of a rank's wrapper, r: reply template, x: archive collection. See {@link Store}.
  */
 final class Routes {
 

@@ -119,7 +119,6 @@ final class Store {
     /** Runs a parsed route (op, collection, tokens) on the request data; returns the reply data. */
     JsonElement run(String op, String coll, Map<String, String> t, JsonObject req) {
         Ctx c = new Ctx(req, t);
-        List<JsonObject> recs = coll(coll);
         switch (op) {
             case "list": return list(c, coll);
             case "one": {
@@ -147,11 +146,11 @@ final class Store {
         if (fresh && (!op.equals("flag") || "1".equals(reqStr(c, t.get("k"))))) {
             JsonObject r = build(c, true);
             String idf = idField(coll);
-            if (!r.has(idf) || t.containsKey("newid")) r.addProperty(idf, newId());
+            if (!r.has(idf)) r.addProperty(idf, newId());
             if (!r.has("TIMESTAMP")) r.addProperty("TIMESTAMP", String.valueOf(System.currentTimeMillis()));
             if (!r.has("CREATE_TIME")) r.addProperty("CREATE_TIME", now("yyyy-MM-dd HH:mm:ss"));
             if (!r.has("CREATETIME")) r.add("CREATETIME", r.get("CREATE_TIME"));
-            recs.add(0, r);
+            coll(coll).add(0, r);
             return reply(c, r, null, coll);
         }
         JsonObject r = first(c, coll, false);
@@ -377,7 +376,7 @@ final class Store {
 
     /**
      * Evaluates one expression. 'text' literal; $KEY request value; @now @date @ts @id @me @year
-     * @month @ym @day @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
+     * @month @ym @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
      * &coll[filters] records; *coll[filters] first record, *coll[filters].F its field;
      * +coll[filters].F sum; %ARR.F values joined with commas; X>coll.F field F of the record
      * whose id is X (chains: X>a.F>b.G); X+1; ?X "1"/"0", ??X true/false, !X "0"/"1" (an array
@@ -453,12 +452,10 @@ final class Store {
             case "date": return new JsonPrimitive(now("yyyy-MM-dd"));
             case "year": return new JsonPrimitive(now("yyyy"));
             case "month": return new JsonPrimitive(now("MM"));
-            case "day": return new JsonPrimitive(now("dd"));
             case "ts": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
             case "id": return new JsonPrimitive(newId());
             case "ym": return new JsonPrimitive(now("yyyy-MM"));
             case "me": return new JsonPrimitive(c.me());
-            case "type": return new JsonPrimitive(c.type);
             case "rank": return rec == null ? null : rec.get("__pos");
             case "api": return new JsonPrimitive(base + "ibopo/api");
             case "share": return new JsonPrimitive(base + "share");

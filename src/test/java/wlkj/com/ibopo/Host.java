@@ -71,7 +71,7 @@ public final class Host {
     /** Lets the screen settle and opens, in turn, each screen it starts; returns the last one. */
     public static Activity follow(Activity screen) {
         settle();
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = nextScreen(screen);
         while (next != null) {
             System.out.println(screen(screen));
             try {
@@ -81,9 +81,18 @@ public final class Host {
                 throw new IllegalStateException(e);
             }
             settle();
-            next = shadowOf(screen).getNextStartedActivity();
+            next = nextScreen(screen);
         }
         return screen;
+    }
+
+    /** The next screen of the app started, passing over system ones (the permission request). */
+    private static Intent nextScreen(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** What a screen shows: its title and the texts of its visible views, one per line. */

@@ -151,6 +151,7 @@ final class Routes {
         "PartyBranchApi.signPolife mark polife w:POLIFE_ID a:PARTAKE_MEMBERS s:IS_SIGN='1',SIGN_TIME=@now r:{}",
         // ---------------------------------------------------------------- SDK 1: ContentApi
         "ContentApi.getAdLists list ads",
+        "ContentApi.getAppFadeBack one feedback w:ID=FEEDBACK_ID,PM_CODE e:反馈不存在",
         "ContentApi.getAppFadeBackList list feedback w:PM_CODE",
         "ContentApi.getExamPaperReturnOne one paper_qs w:TEMP_ID,ROW_INDEX='1' e:试卷没有题目",
         "ContentApi.getExamPaperReturnQt one paper_qs w:PAPER_ID,ROW_INDEX e:noquestion",
@@ -162,6 +163,9 @@ final class Routes {
         "ContentApi.getNextQuestion one myyk_qs w:ROW_INDEX=ROW_INDEX+1 e:noquestion o:PAPER_ID=$PAPER_ID",
         "ContentApi.getNoticeById one news w:ID e:通知不存在",
         "ContentApi.getPoWorkList list powork",
+        "ContentApi.getRandomExamPaper java random w:DONE_BY!~PM_CODE e:没有可以参加的考试",
+        "ContentApi.getStudyedList list mryx w:STUDIED_BY~PM_CODE,PUBLISH_DATE!=@date by:-PUBLISH_DATE",
+        "ContentApi.getUnStudyedList list mryx w:STUDIED_BY!~PM_CODE,PUBLISH_DATE!=@date by:-PUBLISH_DATE",
         "ContentApi.getProcessContentDetail list process w:FATHER_ID=PARENT_ID",
         "ContentApi.getProcessContentTop one process w:ID=PARENT_ID e:没有内容",
         "ContentApi.getProduce one produce w:SIGN e:没有产品介绍",
@@ -280,6 +284,7 @@ final class Routes {
             case "avatar": return avatar(s, req);
             case "review": return review(s, req);
             case "answer": return answer(s, req);
+            case "random": return random(s, r, req);
         }
         throw new Store.Fail("未知接口");
     }
@@ -367,6 +372,13 @@ final class Routes {
         reply.add("PM_CODS", req.get("PM_CODES"));
         reply.add("TIME", r.get("CREATE_TIME"));
         return reply;
+    }
+
+    /** 随机考试：从本人未考过的试卷中随机抽取一份 */
+    private static JsonElement random(Store s, Route r, JsonObject req) {
+        JsonArray papers = s.run("list", "papers", r.t, req).getAsJsonArray();
+        if (papers.size() == 0) throw new Store.Fail(r.t.get("e"));
+        return papers.get(RANDOM.nextInt(papers.size()));
     }
 
     /** 保存一道试题的作答：选中的选项、得分；最后一题答完则试卷记为已完成 */

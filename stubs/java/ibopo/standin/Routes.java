@@ -104,7 +104,7 @@ final class Routes {
         "PartyMemberApi.getPmRemind one pm_reminds w:PM_CODE",
         "PartyMemberApi.getPmReportCommunity one members w:PM_CODE",
         "PartyMemberApi.getPmTypeList list pm_types",
-        "PartyMemberApi.getPoMonthScoreLeaderRank list members w:PO_CODE,POSIT_NAME!='' o:POSIT=POSIT_NAME",
+        "PartyMemberApi.getPoMonthScoreLeaderRank list members w:PO_CODE,POSIT_NAME!='' by:-MONTH_SCORE o:POSIT=@rank",
         "PartyMemberApi.getPubCommunityActives list actives w:PM_CODE",
         "PartyMemberApi.getPubCommunityPm list members w:COMMUNITY_CODE=PM_CODE>community_posts.COMMUNITY_CODE",
         "PartyMemberApi.getPubWishTask list members w:NUM!='0' v:NUM=#wishes[AcceptPms~PM_CODE]",
@@ -140,7 +140,7 @@ final class Routes {
         "PartyBranchApi.getOpenOrgRecordList list polife w:ISOPEN='1'",
         "PartyBranchApi.getOrgInfo one orgs w:PO_CODE e:组织不存在 v:CODE=PO_CODE,NAME=PO_NAME,POS=&orgs[FCODE=PO_CODE]",
         "PartyBranchApi.getOrgLifeDetail one polife w:POLIFE_ID e:记录不存在",
-        "PartyBranchApi.getOrgLifeList list polife w:PO_CODE,POLIFE_TYPE_ID=LIFE_TYPE",
+        "PartyBranchApi.getOrgLifeList java orglife w:PO_CODE^PO_CODES",
         "PartyBranchApi.getPoLifeNewlyComments list polife w:ISOPEN='1'",
         "PartyBranchApi.getRegionOrgInfo one orgs w:PO_CODE e:组织不存在",
         "PartyBranchApi.getRegionOrgStatistics one orgs w:PO_CODE e:组织不存在 v:PARTY_COMMITTEE=#orgs[PATH~PO_CODE;PO_TYPE_ID='1'],PARTY_GENERAL_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='2'],PARTY_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='3'],PARTY_MEMBER=#members[PO_PATH~PO_CODE],PARTY_SHUJI=#members[PO_PATH~PO_CODE;POSIT_NAME='书记']",
@@ -280,6 +280,7 @@ final class Routes {
             case "avatar": return avatar(s, req);
             case "review": return review(s, req);
             case "answer": return answer(s, req);
+            case "orglife": return orgLife(s, r, req);
         }
         throw new Store.Fail("未知接口");
     }
@@ -367,6 +368,18 @@ final class Routes {
         reply.add("PM_CODS", req.get("PM_CODES"));
         reply.add("TIME", r.get("CREATE_TIME"));
         return reply;
+    }
+
+    /** 组织生活列表：LIFE_TYPE 1 本党支部，2 报到支部（未撤销的报到），0 两者 */
+    private static JsonElement orgLife(Store s, Route r, JsonObject req) {
+        String type = Store.str(req.get("LIFE_TYPE")), pm = Store.str(req.get("PM_CODE"));
+        JsonArray pos = new JsonArray();
+        if (!type.equals("2")) pos.add(Store.str(req.get("PO_CODE")));
+        if (!type.equals("1"))
+            for (JsonObject rp : s.coll("reports"))
+                if (pm.equals(Store.str(rp.get("PM_CODE"))) && !"1".equals(Store.str(rp.get("CANCEL")))) pos.add(Store.str(rp.get("PO_CODE")));
+        req.add("PO_CODES", pos);
+        return s.run("list", "polife", r.t, req);
     }
 
     /** 保存一道试题的作答：选中的选项、得分；最后一题答完则试卷记为已完成 */

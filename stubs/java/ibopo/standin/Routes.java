@@ -144,7 +144,8 @@ final class Routes {
         "PartyBranchApi.getPoLifeNewlyComments list polife w:ISOPEN='1'",
         "PartyBranchApi.getRegionOrgInfo one orgs w:PO_CODE e:组织不存在",
         "PartyBranchApi.getRegionOrgStatistics one orgs w:PO_CODE e:组织不存在 v:PARTY_COMMITTEE=#orgs[PATH~PO_CODE;PO_TYPE_ID='1'],PARTY_GENERAL_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='2'],PARTY_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='3'],PARTY_MEMBER=#members[PO_PATH~PO_CODE],PARTY_SHUJI=#members[PO_PATH~PO_CODE;POSIT_NAME='书记']",
-        "PartyBranchApi.pushOrglifeRecord add polife i:PMS>PARTAKE_MEMBERS*PM_CODE",
+        "PartyBranchApi.getOrgLifeType list polife_types by:ID",
+        "PartyBranchApi.pushOrglifeRecord java polife i:PMS>PARTAKE_MEMBERS*PM_CODE",
         "PartyBranchApi.reportUnitState one reports w:PM_CODE",
         "PartyBranchApi.searchOrg list orgs q:PO_NAME o:CODE=PO_CODE,NAME=PO_NAME",
         "PartyBranchApi.searchPolife list polife w:PO_CODE q:SUBJECT|CONTENT",
@@ -281,6 +282,7 @@ final class Routes {
             case "review": return review(s, req);
             case "answer": return answer(s, req);
             case "orglife": return orgLife(s, r, req);
+            case "polife": return pushOrgLife(s, r, req);
         }
         throw new Store.Fail("未知接口");
     }
@@ -380,6 +382,15 @@ final class Routes {
                 if (pm.equals(Store.str(rp.get("PM_CODE"))) && !"1".equals(Store.str(rp.get("CANCEL")))) pos.add(Store.str(rp.get("PO_CODE")));
         req.add("PO_CODES", pos);
         return s.run("list", "polife", r.t, req);
+    }
+
+    /** 发布组织生活：参加人员都还未签到，还没有评论 */
+    private static JsonElement pushOrgLife(Store s, Route r, JsonObject req) {
+        JsonElement reply = s.run("add", "polife", r.t, req);
+        JsonObject life = s.coll("polife").get(0);
+        for (JsonElement m : Store.arr(life, "PARTAKE_MEMBERS")) m.getAsJsonObject().addProperty("IS_SIGN", "0");
+        Store.arr(life, "COMMENTS");
+        return reply;
     }
 
     /** 保存一道试题的作答：选中的选项、得分；最后一题答完则试卷记为已完成 */

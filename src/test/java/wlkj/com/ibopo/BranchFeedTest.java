@@ -58,12 +58,11 @@ public class BranchFeedTest {
         assertEquals("区委办党支部", ((TextView) page.findViewById(R.id.layout_branch)).getText().toString());
         assertNotNull(Branch.find(page.findViewById(R.id.recyclerView), "第1名"));
 
-        row(page, MEETING).findViewById(R.id.comment).performClick();
-        Host.settle();
+        Branch.click(row(page, MEETING).findViewById(R.id.comment));
         View commentLayout = page.findViewById(R.id.commentLayout);
         assertEquals(View.VISIBLE, commentLayout.getVisibility());
         ((EditText) commentLayout.findViewById(R.id.comment)).setText("会后抓好落实");
-        commentLayout.findViewById(R.id.send).performClick();
+        Branch.click(commentLayout.findViewById(R.id.send));
 
         assertTrue(Host.waitFor(() -> orgLife("P001").contains("会后抓好落实")));
         Host.settle();
@@ -74,11 +73,11 @@ public class BranchFeedTest {
     public void filterMenuSwitchesToTheBranchReportedTo() {
         TabActivity tab = Branch.branchTab("13800000001");
         View page = Branch.page(tab, Fragment_branch_reaml.class);
-        page.findViewById(R.id.imageMenu).performClick();
+        Branch.click(page.findViewById(R.id.imageMenu));
         Branch.click(tab, "报到支部");
         assertTrue(Host.waitFor(() -> Branch.find(page, "社区党小组学习会") != null));
         assertNull(Branch.find(page, MEETING));
-        page.findViewById(R.id.imageMenu).performClick();
+        Branch.click(page.findViewById(R.id.imageMenu));
         Branch.click(tab, "本党支部");
         assertTrue(Host.waitFor(() -> Branch.find(page, MEETING) != null));
     }
@@ -87,14 +86,12 @@ public class BranchFeedTest {
     public void deleteAsksFirstThenRemovesTheRecord() {
         TabActivity tab = Branch.branchTab("13800000001");
         View page = Branch.page(tab, Fragment_branch_reaml.class);
-        row(page, MEETING).findViewById(R.id.delete).performClick();
-        Host.settle();
+        Branch.click(row(page, MEETING).findViewById(R.id.delete));
         assertTrue(Branch.shows(tab, "确定删除该条组织生活？"));
         Branch.click(tab, "取消");
         assertTrue(orgLife("P001").contains(MEETING));
 
-        row(page, MEETING).findViewById(R.id.delete).performClick();
-        Host.settle();
+        Branch.click(row(page, MEETING).findViewById(R.id.delete));
         Branch.click(tab, "确定");
         assertEquals("组织生活删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("\"记录不存在\"", orgLife("P001"));
@@ -124,10 +121,9 @@ public class BranchFeedTest {
         Branch.click(Branch.find(page.findViewById(R.id.recyclerView), "李秀英"));
         PartyInfoActivity info = Branch.next(tab, PartyInfoActivity.class);
         assertEquals("36070201110002", info.getIntent().getStringExtra("pmCode"));
-        page.findViewById(R.id.layout_branch).performClick();
+        Branch.click(page.findViewById(R.id.layout_branch));
         Branch.next(tab, InstitutionsActivity.class);
-        tab.findViewById(R.id.img_right).performClick();
-        Host.settle();
+        Branch.click(tab.findViewById(R.id.img_right));
         Branch.click(tab, "更多");
         Branch.next(tab, ManageBranchActivity.class);
     }
@@ -141,7 +137,7 @@ public class BranchFeedTest {
         assertTrue(Branch.shows(detail, MEETING));
         View sign = detail.findViewById(R.id.sign);
         assertTrue(sign.isShown());
-        sign.performClick();
+        Branch.click(sign);
         assertTrue(Host.waitFor(() -> orgLife("P001").toString().contains("\"PM_CODE\":\"36070201110003\",\"IS_SIGN\":\"1\"")));
         assertTrue(Host.waitFor(() -> !detail.findViewById(R.id.sign).isShown()));
     }

@@ -134,7 +134,8 @@ final class Routes {
         "PartyMemberApi.getWishTaskList list wishes w:PO_CODE",
         "PartyMemberApi.getWishTaskInfo one wishes w:ID e:心愿不存在 v:ProcessList=&pmlife[WISH_TASK_ID=ID],IS_CANACCEPT=!AcceptPms",
         "PartyMemberApi.getMyOrgBranch one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
-        "PartyMemberApi.getMyPartyCommittee one orgs w:PO_CODE=PO_CODE>orgs.FCODE e:组织不存在 v:" + ORG_SUMMARY,
+        "PartyMemberApi.getMyPartyCommittee one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
+        "PartyMemberApi.getMyDistrictCommittee one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
         "PartyMemberApi.getNationsList list nations",
         "PartyMemberApi.getNewlyMsgList list msgs w:PM_CODE,READ!='1'",
         "PartyMemberApi.getNoticeReminderList list reminders w:PM_CODE,REMIND_PM_CODE",
@@ -149,7 +150,7 @@ final class Routes {
         "PartyMemberApi.getPmRemind one pm_reminds w:PM_CODE",
         "PartyMemberApi.getPmReportCommunity one members w:PM_CODE,COMMUNITY_CODE!='' e:请先报到社区 ec:10000",
         "PartyMemberApi.getPmTypeList list pm_types",
-        "PartyMemberApi.getPoMonthScoreLeaderRank list members w:PO_CODE,POSIT_NAME!='' o:POSIT=POSIT_NAME",
+        "PartyMemberApi.getPoMonthScoreLeaderRank list members w:PO_CODE,POSIT_NAME!='' by:-MONTH_SCORE o:POSIT=@rank",
         "PartyMemberApi.getPubCommunityActives list actives w:PM_CODE",
         "PartyMemberApi.getPubCommunityPm list members w:COMMUNITY_CODE=PM_CODE>community_posts.COMMUNITY_CODE",
         "PartyMemberApi.getPubWishTask list members w:NUM!='0' v:NUM=#wishes[AcceptPms~PM_CODE]",
@@ -180,16 +181,17 @@ final class Routes {
         // ---------------------------------------------------------------- SDK 1: PartyBranchApi
         "PartyBranchApi.comment push polife w:POLIFE_ID a:COMMENTS r:{\"POLIFE_ID\":\"$^POLIFE_ID\",\"ID\":\"$ID\",\"TIMESTAMP\":\"$TIMESTAMP\"}",
         "PartyBranchApi.delOrglifeRecord del polife w:POLIFE_ID=ID x:polife_del r:\"删除成功\"",
-        "PartyBranchApi.getHigherOrgInfo list orgs w:PO_CODE^PO_CODE>orgs.PATH",
+        "PartyBranchApi.getHigherOrgInfo list orgs w:PO_CODE^PO_CODE>orgs.PATH by:PATH",
         "PartyBranchApi.getMyPoLifeNewlyComments list polife w:PO_CODE",
         "PartyBranchApi.getOpenOrgRecordList list polife w:ISOPEN='1'",
         "PartyBranchApi.getOrgInfo one orgs w:PO_CODE e:组织不存在 v:CODE=PO_CODE,NAME=PO_NAME,POS=&orgs[FCODE=PO_CODE]",
         "PartyBranchApi.getOrgLifeDetail one polife w:POLIFE_ID e:记录不存在",
-        "PartyBranchApi.getOrgLifeList list polife w:PO_CODE,POLIFE_TYPE_ID=LIFE_TYPE",
+        "PartyBranchApi.getOrgLifeList java orglife w:PO_CODE^PO_CODES",
         "PartyBranchApi.getPoLifeNewlyComments list polife w:ISOPEN='1'",
         "PartyBranchApi.getRegionOrgInfo one orgs w:PO_CODE e:组织不存在",
-        "PartyBranchApi.getRegionOrgStatistics one orgs w:PO_CODE e:组织不存在 v:PARTY_COMMITTEE=#orgs[PATH~PO_CODE;PO_TYPE_ID='1'],PARTY_GENERAL_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='2'],PARTY_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='3'],PARTY_MEMBER=#members[PO_PATH~PO_CODE],PARTY_SHUJI=#members[PO_PATH~PO_CODE;POSIT_NAME='书记']",
-        "PartyBranchApi.pushOrglifeRecord add polife i:PMS>PARTAKE_MEMBERS*PM_CODE",
+        "PartyBranchApi.getRegionOrgStatistics one orgs w:PO_CODE e:组织不存在 v:PARTY_COMMITTEE=#orgs[PATH~PO_CODE;PO_TYPE_ID='611'],PARTY_GENERAL_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='621'],PARTY_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='631'],PARTY_MEMBER=#members[PO_PATH~PO_CODE],PARTY_SHUJI=#members[PO_PATH~PO_CODE;POSIT_NAME='书记']",
+        "PartyBranchApi.getOrgLifeType list polife_types by:ID",
+        "PartyBranchApi.pushOrglifeRecord java polife i:PMS>PARTAKE_MEMBERS*PM_CODE",
         "PartyBranchApi.reportUnitState one reports w:PM_CODE",
         "PartyBranchApi.searchOrg list orgs q:PO_NAME o:CODE=PO_CODE,NAME=PO_NAME",
         "PartyBranchApi.searchPolife list polife w:PO_CODE q:SUBJECT|CONTENT",
@@ -491,6 +493,8 @@ final class Routes {
             case "review": return review(s, req);
             case "answer": return answer(s, req);
             case "random": return random(s, r, req);
+            case "orglife": return orgLife(s, r, req);
+            case "polife": return pushOrgLife(s, r, req);
         }
         throw new Store.Fail("未知接口");
     }
@@ -588,6 +592,27 @@ final class Routes {
         JsonArray papers = s.run("list", "papers", r.t, req).getAsJsonArray();
         if (papers.size() == 0) throw new Store.Fail(r.t.get("e"));
         return papers.get(RANDOM.nextInt(papers.size()));
+    }
+
+    /** 组织生活列表：LIFE_TYPE 1 本党支部，2 报到支部（未撤销的报到），0 两者 */
+    private static JsonElement orgLife(Store s, Route r, JsonObject req) {
+        String type = Store.str(req.get("LIFE_TYPE")), pm = Store.str(req.get("PM_CODE"));
+        JsonArray pos = new JsonArray();
+        if (!type.equals("2")) pos.add(Store.str(req.get("PO_CODE")));
+        if (!type.equals("1"))
+            for (JsonObject rp : s.coll("reports"))
+                if (pm.equals(Store.str(rp.get("PM_CODE"))) && !"1".equals(Store.str(rp.get("CANCEL")))) pos.add(Store.str(rp.get("PO_CODE")));
+        req.add("PO_CODES", pos);
+        return s.run("list", "polife", r.t, req);
+    }
+
+    /** 发布组织生活：参加人员都还未签到，还没有评论 */
+    private static JsonElement pushOrgLife(Store s, Route r, JsonObject req) {
+        JsonElement reply = s.run("add", "polife", r.t, req);
+        JsonObject life = s.coll("polife").get(0);
+        for (JsonElement m : Store.arr(life, "PARTAKE_MEMBERS")) m.getAsJsonObject().addProperty("IS_SIGN", "0");
+        Store.arr(life, "COMMENTS");
+        return reply;
     }
 
     /** 保存一道试题的作答：选中的选项、得分；最后一题答完则试卷记为已完成 */

@@ -120,6 +120,7 @@ final class Routes {
         "PartyMemberApi.reportToParty put signs w:PM_CODE,DAY=@date s:YEAR=@year,MONTH=@month,SOMEDAY=@date,DAY=@date,FLAG='1' r:\"报到成功\"",
         "PartyMemberApi.saveExamineInf java review",
         "PartyMemberApi.searchPartyMember list members q:NAME|MOBILE_NO",
+        "PartyMemberApi.searchFollowPmList list members w:PM_CODE!=PM_CODE q:NAME=KEYWORD v:FOLLOW_FLAG=#follows[PM_CODE=@me;FOLLOW_PM_CODE=PM_CODE]",
         "PartyMemberApi.searchPmlife list pmlife w:IS_SHOW_PMLIFE!='0' q:CONTENT|LABEL",
         "PartyMemberApi.sendNoticeReminder add reminders s:DAY=@date r:\"提醒成功\"",
         "PartyMemberApi.setCommunityActivePm pick actives w:ID a:activePms k:PM_CODES f:IS_CHECK r:\"设置成功\"",
@@ -151,6 +152,7 @@ final class Routes {
         "PartyBranchApi.signPolife mark polife w:POLIFE_ID a:PARTAKE_MEMBERS s:IS_SIGN='1',SIGN_TIME=@now r:{}",
         // ---------------------------------------------------------------- SDK 1: ContentApi
         "ContentApi.getAdLists list ads",
+        "ContentApi.getAppFadeBack one feedback w:ID=FEEDBACK_ID,PM_CODE e:反馈不存在 v:FEEDBACK_IMGS=&uploads[FILE_SET_ID=FILE_SET_ID],FEEDBACK_IMGS.FILE_PATH=URL",
         "ContentApi.getAppFadeBackList list feedback w:PM_CODE",
         "ContentApi.getExamPaperReturnOne one paper_qs w:TEMP_ID,ROW_INDEX='1' e:试卷没有题目",
         "ContentApi.getExamPaperReturnQt one paper_qs w:PAPER_ID,ROW_INDEX e:noquestion",
@@ -196,9 +198,13 @@ final class Routes {
         "AssessmentApi.getPmQuartStatistics one pm_stats w:PM_CODE e:没有考核数据",
         "AssessmentApi.getPmYearScoreRank rank members w:PO_CODE f:YEAR_SCORE k:PM_RANK ro:HEALTH=$PM_CODE>pm_stats.HEALTH",
         "AssessmentApi.getPoMonthScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:MONTH_SCORE k:PO_RANK my:PO_CODE ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
+        "AssessmentApi.getPoMonthScoreStatistics one po_stats w:PO_CODE e:没有考核数据 o:zzsh=cyzzsh",
+        "AssessmentApi.getPoMonthStatistics one po_stats w:PO_CODE e:没有考核数据",
         "AssessmentApi.getPoMonthStatisticsPK one po_stats w:PO_CODE e:没有考核数据 o:MY_INFO=*po_stats[PO_CODE=$PO_CODE],PK_INFO=*po_stats[PO_CODE=$PK_PO_CODE]",
         "AssessmentApi.getPoQuartScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:QUART_SCORE k:PO_RANK my:PO_CODE ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
+        "AssessmentApi.getPoQuartStatistics one po_stats w:PO_CODE e:没有考核数据",
         "AssessmentApi.getPoYearScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:YEAR_SCORE k:PO_RANK my:PO_CODE ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
+        "AssessmentApi.getPoYearStatistics one po_stats w:PO_CODE e:没有考核数据",
         "MonitorApi.getProductMenuPower list menu_power by:ORDER_NO",
     };
 

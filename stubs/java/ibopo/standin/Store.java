@@ -538,7 +538,7 @@ final class Store {
         });
     }
 
-    /** pagenumber/pagesize, or TIMESTAMP with DIRECTION ("more"/"2" older, else newer) and DATA_SIZE. */
+    /** pagenumber/pagesize, or TIMESTAMP with DIRECTION ("more"/"2" older, else newer), rows after LAST_PM_CODE, and DATA_SIZE. */
     private List<JsonObject> page(Ctx c, List<JsonObject> rows) {
         String pn = first(reqStr(c, "pagenumber"), reqStr(c, "pageNumber"));
         String ps = first(reqStr(c, "pagesize"), reqStr(c, "pageSize"));
@@ -558,6 +558,12 @@ final class Store {
             }
             rows = keep;
         }
+        String last = reqStr(c, "LAST_PM_CODE");
+        for (int i = 0; i < rows.size() && !last.isEmpty(); i++)
+            if (last.equals(str(rows.get(i).get("PM_CODE")))) {
+                rows = rows.subList(i + 1, rows.size());
+                break;
+            }
         String size = first(reqStr(c, "DATA_SIZE"), reqStr(c, "data_size"));
         if (isNum(size) && num(size) > 0 && rows.size() > num(size)) rows = rows.subList(0, (int) num(size));
         return rows;

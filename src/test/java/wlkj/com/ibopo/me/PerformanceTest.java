@@ -1,0 +1,194 @@
+package wlkj.com.ibopo.me;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.List;
+
+import wlkj.com.ibopo.Activity.BranchScoreActivity_SZGW;
+import wlkj.com.ibopo.Fragment.Fragment_performance_branch;
+import wlkj.com.ibopo.Fragment.Fragment_performance_user;
+import wlkj.com.ibopo.Host;
+import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Widget.RatingBar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** F1, F2: the performance tab: my score and rank with the check-up detail, the branch ranking and its score detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PerformanceTest {
+
+    @Before
+    public void serve() {
+        Host.serve();
+    }
+
+    /** F1: my month score and rank among the branch's members, the check-up detail, a member's profile from the ranking. */
+    @Test
+    public void myScoreRankAndCheckUp() {
+        Activity tab = Ui.login("13800000001");
+        Ui.click(tab, R.id.performance);
+        View me = Ui.page(tab, Fragment_performance_user.class);
+        assertEquals("95.00", Ui.text(me, R.id.score));
+        assertEquals("1", Ui.text(me, R.id.ranking));
+        assertEquals("健康", Ui.text(me, R.id.tv_healthy));
+
+        clickRow(me, "李秀英");
+        Intent profile = shadowOf(tab).getNextStartedActivity();
+        assertEquals("36070201110002", profile.getStringExtra("pmCode"));
+
+        me.findViewById(R.id.layout_monthOrYear).performClick();
+        Activity detail = Ui.next(tab);
+        assertTrue(Ui.shows(detail, "党员总分：95.00分"));
+        assertNotNull(Ui.find(detail, "组织生活参与"));
+        assertNotNull(Ui.find(detail, "党员活跃奖励"));
+        assertEquals(stars(95), ((RatingBar) detail.findViewById(R.id.rating_bar1)).getRating(), 0.01f);
+    }
+
+    /** F1: the score header cycles month, quarter, year and month again; each period loads its ranking and its detail. */
+    @Test
+    public void periodCyclesMonthQuarterYear() {
+        Activity tab = Ui.login("13800000001");
+        Ui.click(tab, R.id.performance);
+        View me = Ui.page(tab, Fragment_performance_user.class);
+        int quarter = Calendar.getInstance().get(Calendar.MONTH) / 3 + 1;
+
+        toggle(me);
+        assertEquals("本季个人得分", Ui.text(me, R.id.scoreMonth));
+        assertEquals(new String[]{"第一季度", "第二季度", "第三季度", "第四季度"}[quarter - 1], Ui.text(me, R.id.time));
+        assertEquals("280.00", Ui.text(me, R.id.score));
+        me.findViewById(R.id.layout_monthOrYear).performClick();
+        Activity detail = Ui.next(tab);
+        assertTrue(Ui.shows(detail, " 年 " + quarter + " 季 "));
+        assertEquals("党员总分：95.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
+
+        toggle(me);
+        assertEquals("本年个人得分", Ui.text(me, R.id.scoreMonth));
+        assertEquals("1100.00", Ui.text(me, R.id.score));
+        me.findViewById(R.id.layout_monthOrYear).performClick();
+        detail = Ui.next(tab);
+        // the year chart shows the twelve month scores the server keeps, not the placeholder drawn before they arrive
+        LineChart year = (LineChart) detail.findViewById(R.id.lineChart_party_year);
+        float[] months = {87, 94, 81, 88, 95, 82, 89, 96, 83, 90, 97, 84};
+        for (int i = 0; i < 12; i++) {
+            assertEquals(months[i], ((LineDataSet) year.getData().getDataSets().get(0)).getValues().get(i).getY(), 0.01f);
+        }
+
+        toggle(me);
+        assertEquals("本月个人得分", Ui.text(me, R.id.scoreMonth));
+        assertEquals("95.00", Ui.text(me, R.id.score));
+    }
+
+    /** F1: the warning button shows the member's own analysis. */
+    @Test
+    public void warningShowsMyAnalysis() {
+        Activity tab = Ui.login("13800000003");
+        Ui.click(tab, R.id.performance);
+        View me = Ui.page(tab, Fragment_performance_user.class);
+        assertEquals("预警", Ui.text(me, R.id.tv_healthy));
+        assertEquals("87.00", Ui.text(me, R.id.score));
+        assertEquals("3", Ui.text(me, R.id.ranking));
+        me.findViewById(R.id.layout_yjtx).performClick();
+        Host.settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(Ui.find(tab, "本月学习教育积分偏低，请及时参加学习。"));
+    }
+
+    /** F2: my branch's score and rank among its sibling branches, the score detail, a branch's page from the ranking. */
+    @Test
+    public void branchRankAndScoreDetail() {
+        Activity tab = Ui.login("13800000001");
+        Ui.click(tab, R.id.performance);
+        View branch = Ui.page(tab, Fragment_performance_branch.class);
+        assertEquals("83.00", Ui.text(branch, R.id.score));
+        assertEquals("1", Ui.text(branch, R.id.ranking));
+
+        clickRow(branch, "区财政局党支部");
+        Intent info = shadowOf(tab).getNextStartedActivity();
+        assertEquals("BranchInfoActivity", info.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("3607020112", info.getStringExtra("poCode"));
+
+        branch.findViewById(R.id.layout_score).performClick();
+        Activity detail = Ui.next(tab);
+        assertTrue(Ui.shows(detail, "本月支部得分"));
+        assertParts(detail, 27, 23, 25, 83);
+        assertTrue(Ui.shows(detail, "组织生活开展"));
+        assertTrue(Ui.shows(detail, "3次"));
+        assertTrue(Ui.shows(detail, "党员表现"));
+        assertTrue(Ui.shows(detail, "8.00分"));
+    }
+
+    /** F2: in the quarter the detail shows that quarter's score without the month's breakdown; the ranking follows. */
+    @Test
+    public void branchQuarterScore() {
+        Activity tab = Ui.login("13800000004");
+        Ui.click(tab, R.id.performance);
+        View branch = Ui.page(tab, Fragment_performance_branch.class);
+        assertEquals("80.00", Ui.text(branch, R.id.score));
+        assertEquals("2", Ui.text(branch, R.id.ranking));
+        toggle(branch);
+        assertEquals("242.00", Ui.text(branch, R.id.score));
+        branch.findViewById(R.id.layout_score).performClick();
+        Activity detail = Ui.next(tab);
+        assertTrue(Ui.shows(detail, "本季支部得分"));
+        assertParts(detail, 26, 22, 24, 80);
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_detailed).getVisibility());
+    }
+
+    /** F2: the regional score page (opened with its caller's extras) shows the branch's year score and its warnings. */
+    @Test
+    public void regionalBranchScoreWarnings() {
+        Ui.login("13800000001");
+        Activity szgw = Ui.open(BranchScoreActivity_SZGW.class, "title", "本年支部得分",
+                "year", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), "month", "1", "quart", "1");
+        assertTrue(Ui.shows(szgw, "83"));
+        assertTrue(Ui.shows(szgw, "本季度党课次数不足"));
+        assertTrue(Ui.shows(szgw, "-3分"));
+        assertTrue(Ui.shows(szgw, "党员发展材料待补充"));
+    }
+
+    /** The branch score pie holds the three parts and the stars follow the total. */
+    private static void assertParts(Activity detail, float zzsh, float njl, float zdl, float total) {
+        PieChart chart = (PieChart) detail.findViewById(R.id.chart_person_quarter);
+        List<PieEntry> parts = chart.getData().getDataSets().get(0).getValues();
+        assertEquals(zzsh, parts.get(0).getY(), 0.01f);
+        assertEquals(njl, parts.get(1).getY(), 0.01f);
+        assertEquals(zdl, parts.get(2).getY(), 0.01f);
+        assertEquals(stars(total), ((RatingBar) detail.findViewById(R.id.rating_bar2)).getRating(), 0.01f);
+    }
+
+    /** Five stars for 100 points, in the rating bar's half-star steps. */
+    private static float stars(float score) {
+        return Math.round(score / 100 * 5 / 0.5f) * 0.5f;
+    }
+
+    private static void toggle(View page) {
+        page.findViewById(R.id.scoreMonth).performClick();
+        Host.settle();
+    }
+
+    /** Clicks the ranking row that shows the text. */
+    private static void clickRow(View page, String text) {
+        View v = Ui.find(page, text);
+        assertNotNull("row " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Host.settle();
+    }
+}

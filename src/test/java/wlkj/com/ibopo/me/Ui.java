@@ -1,0 +1,148 @@
+package wlkj.com.ibopo.me;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wlkj.com.ibopo.Activity.LoginActivity;
+import wlkj.com.ibopo.Host;
+import wlkj.com.ibopo.R;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the performance, me-tab and service tests share: logging in, finding and clicking texts, opening screens. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    /** Logs in on the login screen as a user does and returns the main screen it opens (TabActivity). */
+    static Activity login(String phone) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.name)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText("123456");
+        login.findViewById(R.id.login).performClick();
+        final Intent[] next = new Intent[1];
+        Host.waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertNotNull("login opens the main screen", next[0]);
+        return open(next[0]);
+    }
+
+    /** Builds the screen an intent names, shows it and lets it settle. */
+    static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+            Host.settle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens a screen with the extras its caller passes (name, value pairs). */
+    static Activity open(Class<? extends Activity> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return open(intent);
+    }
+
+    /** The screen the given one started last, built and settled; fails when it started none. */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " opens a screen", intent);
+        return open(intent);
+    }
+
+    /** The class name of the next screen the given one started, or null. */
+    static String started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    /** The shown view whose text is (or else contains) the given one, in the open dialog or the screen; null when none. */
+    static TextView find(Activity screen, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            TextView v = find(d.getWindow().getDecorView(), text);
+            if (v != null) return v;
+        }
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    static TextView find(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(root, all);
+        for (TextView v : all) if (v.getText().toString().equals(text)) return v;
+        for (TextView v : all) if (v.getText().toString().contains(text)) return v;
+        return null;
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** The view of the shown fragment of the given type (a tab's page). */
+    static View page(Activity screen, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return f.getView();
+        throw new AssertionError("no " + type.getSimpleName() + " on " + screen.getClass().getSimpleName());
+    }
+
+    /** The text of a view by id under a root. */
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static boolean shows(Activity screen, String text) {
+        return find(screen, text) != null;
+    }
+
+    /** Waits until the screen shows the text. */
+    static boolean waitShows(Activity screen, String text) {
+        return Host.waitFor(() -> shows(screen, text));
+    }
+
+    /** Clicks the shown text (or the nearest clickable view holding it) and lets the screen settle. */
+    static void click(Activity screen, String text) {
+        View v = find(screen, text);
+        assertNotNull("shown: " + text + "\n" + Host.screen(screen), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Host.settle();
+    }
+
+    /** Clicks a view by id and lets the screen settle. */
+    static void click(Activity screen, int id) {
+        View v = screen.findViewById(id);
+        assertNotNull("view on " + screen.getClass().getSimpleName(), v);
+        v.performClick();
+        Host.settle();
+    }
+
+    /** The text of the last toast, or "". */
+    static String toast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? "" : t.toString();
+    }
+}

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -67,6 +68,12 @@ final class Ui {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " opens a screen", intent);
         return open(intent);
+    }
+
+    /** Hands the answer of a screen started for a result back to the screen that asked with the intent. */
+    static void answer(Activity caller, Intent asked, Activity callee) {
+        shadowOf(caller).receiveResult(asked, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        Host.settle();
     }
 
     /** The class name of the next screen the given one started, or null. */
@@ -138,6 +145,34 @@ final class Ui {
         assertNotNull("view on " + screen.getClass().getSimpleName(), v);
         v.performClick();
         Host.settle();
+    }
+
+    /** Picks the item with the given text in the list of the open dialog. */
+    static void pick(String item) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is open", d);
+        ListView list = list(d.getWindow().getDecorView());
+        assertNotNull("the dialog holds a list", list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                Host.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item + " in the dialog's list");
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView l = list(g.getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
     }
 
     /** The text of the last toast, or "". */

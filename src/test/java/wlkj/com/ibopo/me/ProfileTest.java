@@ -1,0 +1,158 @@
+package wlkj.com.ibopo.me;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import wlkj.com.ibopo.Activity.InformationActivity;
+import wlkj.com.ibopo.Fragment.Fragment_user;
+import wlkj.com.ibopo.Host;
+import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Utils.PreferenceUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G1: the me tab's header and my personal information: fields, avatar (crop and upload), ID number. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Before
+    public void serve() {
+        Host.serve();
+    }
+
+    /** The header counts, then fields changed on the information screen stay changed on the server. */
+    @Test
+    public void meTabAndPersonalInformation() {
+        Activity tab = Ui.login("13800000001");
+        Ui.click(tab, R.id.user);
+        View me = Ui.page(tab, Fragment_user.class);
+        assertEquals("张建国", Ui.text(me, R.id.text_party_name));
+        assertEquals("2", Ui.text(me, R.id.tv_pmlife));
+        assertEquals("2", Ui.text(me, R.id.tv_follow_pm));
+        assertEquals("3", Ui.text(me, R.id.tv_follow_me));
+
+        me.findViewById(R.id.information).performClick();
+        Activity info = Ui.next(tab);
+        assertTrue(Ui.shows(info, "区委办党支部"));
+        assertTrue(Ui.shows(info, "汉族"));
+        assertEquals("男", Ui.text(info.getWindow().getDecorView(), R.id.text_party_sex));
+
+        info.findViewById(R.id.layout_sex).performClick();
+        Host.settle();
+        Ui.pick("女");
+        assertEquals("修改成功", Ui.toast());
+
+        info.findViewById(R.id.layout_schooling).performClick();
+        Intent asked = shadowOf(info).peekNextStartedActivity();
+        Activity diplomas = Ui.next(info);
+        Ui.click(diplomas, "研究生");
+        Ui.answer(info, asked, diplomas);
+        assertEquals("研究生", Ui.text(info.getWindow().getDecorView(), R.id.text_party_schooling));
+
+        // the next login reads the member back from the server
+        Ui.login("13800000001");
+        Activity again = Ui.open(InformationActivity.class);
+        assertEquals("女", Ui.text(again.getWindow().getDecorView(), R.id.text_party_sex));
+        assertEquals("研究生", Ui.text(again.getWindow().getDecorView(), R.id.text_party_schooling));
+    }
+
+    /** The avatar from the gallery goes through the crop screen: cancelled nothing is sent, confirmed it is uploaded and shown. */
+    @Test
+    public void avatarCropAndUpload() throws IOException {
+        Activity tab = Ui.login("13800000001");
+        Ui.click(tab, R.id.user);
+        View me = Ui.page(tab, Fragment_user.class);
+        String before = (String) PreferenceUtils.getInstance().get("photo", "");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        me.findViewById(R.id.information).performClick();
+        Activity info = Ui.next(tab);
+        Uri picture = picture();
+
+        Intent asked = crop(info, picture);
+        Activity clip = Ui.next(info);
+        clip.findViewById(R.id.btn_cancel).performClick();
+        Ui.answer(info, asked, clip);
+        assertEquals(before, PreferenceUtils.getInstance().get("photo", ""));
+
+        asked = crop(info, picture);
+        clip = Ui.next(info);
+        clip.findViewById(R.id.btn_ok).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
+        Ui.answer(info, asked, clip);
+        assertTrue(Host.waitFor(() -> !before.equals(PreferenceUtils.getInstance().get("photo", ""))));
+        String photo = (String) PreferenceUtils.getInstance().get("photo", "");
+        assertTrue(photo, photo.startsWith(System.getProperty("ibopo.server") + "files/head_36070201110001_"));
+        assertTrue(photo.endsWith(".png"));
+    }
+
+    /** The ID number screen refuses a number whose check digit is wrong and hands a right one back to be saved. */
+    @Test
+    public void idNumberChecked() {
+        Activity tab = Ui.login("13800000001");
+        Ui.click(tab, R.id.user);
+        Ui.page(tab, Fragment_user.class).findViewById(R.id.information).performClick();
+        Activity info = Ui.next(tab);
+        info.findViewById(R.id.layout_card).performClick();
+        Intent asked = shadowOf(info).peekNextStartedActivity();
+        Activity field = Ui.next(info);
+        EditText number = (EditText) field.findViewById(R.id.edittext_field);
+        number.setText("360702197203151016");
+        field.findViewById(R.id.title_right).performClick();
+        Host.settle();
+        assertNotNull(Ui.find(field, "请输入正确身份证号"));
+        assertFalse(field.isFinishing());
+
+        number.setText("360702197203151015");
+        field.findViewById(R.id.title_right).performClick();
+        assertTrue(field.isFinishing());
+        Ui.answer(info, asked, field);
+        assertEquals("修改成功", Ui.toast());
+        Ui.login("13800000001");
+        assertEquals("360702197203151015", PreferenceUtils.getInstance().get("card_no", ""));
+    }
+
+    /** Picks the picture in the gallery; returns the crop screen's intent it starts. */
+    private static Intent crop(Activity info, Uri picture) {
+        info.findViewById(R.id.photoView).performClick();
+        Host.settle();
+        Ui.pick("相册");
+        Intent gallery = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        Intent asked = shadowOf(info).peekNextStartedActivity();
+        assertNotNull(asked);
+        assertEquals(picture, asked.getData());
+        return asked;
+    }
+
+    /** A 60x40 picture in a file, as the gallery hands one over. */
+    private static Uri picture() throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+}

@@ -619,7 +619,7 @@ final class Store {
         return ch;
     }
 
-    /** The reply data: the r: template ($X from the record, $^X from its parent, else the request), or the record rendered. */
+    /** The reply data: the r: template ($X from the record, $^X from its parent, else the request; $$X from the request), or the record rendered. */
     private JsonElement reply(Ctx c, JsonObject rec, JsonObject parent, String coll) {
         String r = c.t.get("r");
         if (r == null) {
@@ -639,7 +639,7 @@ final class Store {
         if (tpl.isJsonPrimitive() && tpl.getAsJsonPrimitive().isString() && tpl.getAsString().startsWith("$")) {
             String n = tpl.getAsString().substring(1);
             if (n.equals("type")) return new JsonPrimitive(c.type);
-            JsonElement v = n.startsWith("^") ? (parent == null ? null : parent.get(n.substring(1)))
+            JsonElement v = n.startsWith("$") ? c.req.get(n.substring(1)) : n.startsWith("^") ? (parent == null ? null : parent.get(n.substring(1)))
                     : rec != null && rec.has(n) ? rec.get(n) : c.req.get(n);
             return v == null ? JsonNull.INSTANCE : v;
         }

@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import wlkj.com.ibopo.Activity.LoginActivity;
 import wlkj.com.ibopo.Host;
@@ -28,6 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the performance, me-tab and service tests share: logging in, finding and clicking texts, opening screens. */
 final class Ui {
+
+    /** The screens opened here, to close them later. */
+    private static final Map<Activity, ActivityController<? extends Activity>> OPEN = new HashMap<>();
 
     private Ui() {
     }
@@ -48,12 +54,20 @@ final class Ui {
     static Activity open(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            OPEN.put(controller.get(), controller);
             Host.settle();
-            return screen;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Leaves a screen opened here as the user's back key does: it finishes and is destroyed. */
+    static void close(Activity screen) {
+        screen.finish();
+        OPEN.remove(screen).pause().stop().destroy();
+        Host.settle();
     }
 
     /** Opens a screen with the extras its caller passes (name, value pairs). */

@@ -1,0 +1,91 @@
+package wlkj.com.ibopo.me;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import wlkj.com.ibopo.Fragment.Fragment_user;
+import wlkj.com.ibopo.Host;
+import wlkj.com.ibopo.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G3, G4: the me tab's smart reminders, sharing the app and the app's QR code. */
+@RunWith(RobolectricTestRunner.class)
+public class MeMenuTest {
+
+    @Before
+    public void serve() {
+        Host.serve();
+    }
+
+    /** G3: my reminders and my score, as the server keeps them for me. */
+    @Test
+    public void smartReminders() {
+        Activity tab = meTab("13800000003");
+        Ui.click(tab, "智能提醒");
+        Activity remind = Ui.next(tab);
+        assertTrue(Ui.shows(remind, "智能提醒"));
+        assertEquals("87", Ui.text(remind.getWindow().getDecorView(), R.id.tv_score));
+        assertNotNull(Ui.find(remind, "本月学习积分未达标"));
+    }
+
+    /** G4: sharing to a platform whose app is missing fails, with the app there it ends cancelled; either way the sheet closes. */
+    @Test
+    public void shareTheApp() {
+        Activity tab = meTab("13800000001");
+        Ui.click(tab, "分享推荐");
+        Activity share = Ui.next(tab);
+        Ui.click(share, R.id.weixin);
+        assertTrue(Ui.toast(), Ui.toast().startsWith("分享失败了"));
+        assertTrue(share.isFinishing());
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Ui.click(tab, "分享推荐");
+        share = Ui.next(tab);
+        Ui.click(share, R.id.weixinFriend);
+        assertEquals("分享取消了", Ui.toast());
+        assertTrue(share.isFinishing());
+    }
+
+    /** G4: the link goes out by SMS; the QR code screen shows the download code. */
+    @Test
+    public void smsLinkAndQrCode() {
+        Activity tab = meTab("13800000001");
+        Ui.click(tab, "分享推荐");
+        Intent asked = shadowOf(tab).peekNextStartedActivity();
+        Activity share = Ui.next(tab);
+        Ui.click(share, R.id.sms);
+        Intent sms = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sms.getAction());
+        assertEquals(asked.getStringExtra("url"), sms.getStringExtra("sms_body"));
+        assertTrue(share.isFinishing());
+
+        Ui.click(tab, "APP二维码");
+        Activity qr = Ui.next(tab);
+        assertTrue(Ui.shows(qr, "APP二维码"));
+        assertTrue(Ui.shows(qr, "扫描二维码下载赣州智慧党务"));
+        assertNotNull(((android.widget.ImageView) qr.findViewById(R.id.image_qr)).getDrawable());
+    }
+
+    /** Logs in and shows the me tab. */
+    private static Activity meTab(String phone) {
+        Activity tab = Ui.login(phone);
+        Ui.click(tab, R.id.user);
+        View me = Ui.page(tab, Fragment_user.class);
+        assertNotNull(Ui.find(me, "智能提醒"));
+        return tab;
+    }
+}

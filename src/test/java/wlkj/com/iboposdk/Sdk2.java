@@ -65,7 +65,10 @@ public final class Sdk2 {
         return with(with(base, "timestamp", "0", "data_size", "10", "isMore", "false"), pairs);
     }
 
-    /** Both callback styles of SDK 2 (TaskCallback and OnCallback/ProgressCallBack): keeps the answer. */
+    /**
+     * Both callback styles of SDK 2 (TaskCallback and OnCallback/ProgressCallBack): keeps the first answer
+     * (a list task answers from its cache first, when it has rows there, then may answer again).
+     */
     public static class Reply<T> extends TaskCallback<T> implements ProgressCallBack<T> {
         public T data;
         public String error;
@@ -73,7 +76,9 @@ public final class Sdk2 {
 
         @Override
         protected void onComplete(String tag, T data) {
-            this.data = data;
+            if (!done) {
+                this.data = data;
+            }
             done = true;
         }
 

@@ -1,0 +1,81 @@
+package wlkj.com.iboposdk.api.assess;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import wlkj.com.iboposdk.Sdk2;
+import wlkj.com.iboposdk.Sdk2.Reply;
+import wlkj.com.iboposdk.bean.entity.OrgMonthAssessBean;
+import wlkj.com.iboposdk.bean.entity.PartyMonthAssessBean;
+import wlkj.com.iboposdk.bean.entity.PartyMonthAssessDetailBean;
+import wlkj.com.iboposdk.bean.entity.PartyPerYearAssessBean;
+import wlkj.com.iboposdk.bean.entity.PartyQuarterAssessBean;
+import wlkj.com.iboposdk.bean.entity.PartyQuarterAssessDetailBean;
+import wlkj.com.iboposdk.bean.entity.PartyScoreRankAssessBean;
+import wlkj.com.iboposdk.bean.entity.rjapp.OrgRankAssessBean;
+import wlkj.com.iboposdk.bean.entity.rjapp.PartyRankAssessBean;
+import wlkj.com.iboposdk.util.ParamsException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static wlkj.com.iboposdk.Sdk2.with;
+
+@RunWith(RobolectricTestRunner.class)
+public class PartyAssessTest {
+
+    private final PartyAssess assess = new PartyAssess();
+    private Map<String, String> session;
+
+    @Before
+    public void setUp() {
+        session = Sdk2.start();
+    }
+
+    @Test
+    public void membersAssessmentIsShown() throws ParamsException {
+        String me = session.get("member_id");
+        Reply<PartyMonthAssessBean> month = new Reply<>();
+        assess.getPartyMonthAssess(with(session), month);
+        assertEquals(me, month.get().getMember_id());
+        Reply<PartyMonthAssessBean> history = new Reply<>();
+        assess.getPartyMonthStatisticsWithYearAndMonth(with(session, "year", "2024", "month", "6"), history);
+        assertEquals(me, history.get().getMember_id());
+        Reply<PartyMonthAssessDetailBean> detail = new Reply<>();
+        assess.getPartyMonthAssessDetail(with(session), detail);
+        assertEquals(me, detail.get().getMEMBER_ID());
+        Reply<PartyQuarterAssessBean> quarter = new Reply<>();
+        assess.getPartyQuarterAssess(with(session), quarter);
+        assertEquals(me, quarter.get().getMember_id());
+        Reply<PartyQuarterAssessDetailBean> quarterDetail = new Reply<>();
+        assess.getPartyQuarterAssessDetail(with(session), quarterDetail);
+        assertEquals(me, quarterDetail.get().getMEMBER_ID());
+        Reply<PartyPerYearAssessBean> year = new Reply<>();
+        assess.getPartyPerYearAssess(with(session), year);
+        assertEquals(me, year.get().getMember_id());
+    }
+
+    @Test
+    public void branchAssessmentIsShown() throws ParamsException {
+        Reply<OrgMonthAssessBean> org = new Reply<>();
+        assess.getOrgMonthAssess(with(session), org);
+        assertEquals(session.get("org_id"), org.get().getOrg_id());
+    }
+
+    @Test
+    public void ranksAreListed() throws ParamsException {
+        Reply<List<PartyScoreRankAssessBean>> inOrg = new Reply<>();
+        assess.getPartyMonthScoreRankInOrg(with(session), inOrg);
+        assertTrue(inOrg.get().size() > 1);
+        Reply<List<PartyRankAssessBean>> members = new Reply<>();
+        assess.getPartyRank(with(session), members);
+        assertEquals(8, members.get().size());
+        Reply<List<OrgRankAssessBean>> orgs = new Reply<>();
+        assess.getOrgRank(with(session), orgs);
+        assertEquals(8, orgs.get().size());
+    }
+}

@@ -72,6 +72,16 @@ public class UserTest {
     }
 
     @Test
+    public void wrongSmsCodeIsRefusedWithTheServersMessage() {
+        Reply<String> code = new Reply<>();
+        user.getUpdatePasswordVerifyCode(map("tel", Sdk2.TEL), code);
+        code.get();
+        Reply<String> check = new Reply<>();
+        user.getVerifyCodeCheck(map("tel", Sdk2.TEL, "verify_code", "wrong"), check);
+        assertEquals("\"验证码错误\"", check.failure());
+    }
+
+    @Test
     public void knownPhoneIsInTheSystem() {
         Reply<HttpBoolResult> known = new Reply<>();
         user.isTelInSystem(map("tel", "13800000002"), known);

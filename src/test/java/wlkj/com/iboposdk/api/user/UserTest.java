@@ -52,7 +52,11 @@ public class UserTest {
         Reply<UserBean> info = new Reply<>();
         user.getUserInfo(session, info);
         assertEquals("张建国", info.get().getMEMBER_NAME());
-        assertEquals("张建国", user.getUserInfo(session.get("member_id")).getMEMBER_NAME());
+        UserBean cached = user.getUserInfo(session.get("member_id"));
+        assertEquals("张建国", cached.getMEMBER_NAME());
+        cached.setWORK_NICK_NAME("组织委员");
+        user.updateUserInfo(cached);
+        assertEquals("组织委员", user.getUserInfo(session.get("member_id")).getWORK_NICK_NAME());
     }
 
     @Test

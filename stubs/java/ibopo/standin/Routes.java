@@ -15,7 +15,7 @@ import java.util.Random;
 /**
  * One line per request: SDK 1 "Api.action" (PbProtocol posted to one address) or SDK 2
  * "controller/method" (the last two path segments), then the operation, the collection, and tokens:
- * w: filters, q: keyword fields, by: order, e: message when nothing matches, i: request renames,
+ * w: filters, q: keyword fields, by: order, e: message when nothing matches, ec: its code, i: request renames,
  * s: values written, ps: values written on the parent, a: array field, ck: which array element,
  * k/f/u/m/my: operation arguments, v: computed fields before filtering, o: names of the reply,
  * ro: names of a rank's wrapper, r: reply template, x: archive collection. See {@link Store}.
@@ -81,12 +81,13 @@ final class Routes {
         "UserApi.isTelInSystem has members w:MOBILE_NO=MOBILENO",
         "UserApi.resetPassword set members w:MOBILE_NO s:PASSWORD e:手机号不存在",
         "UserApi.updatePmPwd set members w:PM_CODE,PASSWORD=OLD_PWD s:PASSWORD=NEW_PWD e:原密码错误 r:\"修改成功\"",
-        "UserApi.confirmLogin add qrlogins s:FLAG='1',USER_ID=PM_CODE",
+        "UserApi.confirmLogin set qrlogins w:UUID,FLAG='0' s:FLAG='1',USER_ID=PM_CODE e:二维码已失效",
         // ---------------------------------------------------------------- SDK 1: PartyMemberApi
         "PartyMemberApi.isZan has pmlife w:ID=PMLIFE_ID,LIKEDS~PM_CODE",
         "PartyMemberApi.342 has pmlife w:ID=PMLIFE_ID,LIKEDS~PM_CODE",
         "PartyMemberApi.acceptWishTask mark wishes w:ID a:AcceptPms s:WISH_TASK_ID=ID ps:STATUS='2' r:\"领取成功\"",
         "PartyMemberApi.addCommunityActive add actives s:STATE='0',ORDER_NUM='1'",
+        "PartyMemberApi.addWishTaskProcess add pmlife",
         "PartyMemberApi.addPm add members i:PM_CODE>ADDED_BY,MOBILENO>MOBILE_NO s:PASSWORD='123456'",
         "PartyMemberApi.cancelReportCommunity set members w:PM_CODE s:COMMUNITY_CODE='' r:\"取消成功\"",
         "PartyMemberApi.cancelReportOrg set reports w:FLOW_CODE=PRODUCTION_CODE s:CANCEL='1',STATUS='申请撤销',statusMsg='撤销审核中'",
@@ -146,7 +147,7 @@ final class Routes {
         "PartyMemberApi.getPmLifeType list pmlife_types",
         "PartyMemberApi.getPmPubCommunityActivePower one members w:PM_CODE v:PUB_FLAG=?#community_posts[POST_PM_CODE=PM_CODE]",
         "PartyMemberApi.getPmRemind one pm_reminds w:PM_CODE",
-        "PartyMemberApi.getPmReportCommunity one members w:PM_CODE",
+        "PartyMemberApi.getPmReportCommunity one members w:PM_CODE,COMMUNITY_CODE!='' e:请先报到社区 ec:10000",
         "PartyMemberApi.getPmTypeList list pm_types",
         "PartyMemberApi.getPoMonthScoreLeaderRank list members w:PO_CODE,POSIT_NAME!='' o:POSIT=POSIT_NAME",
         "PartyMemberApi.getPubCommunityActives list actives w:PM_CODE",
@@ -195,6 +196,7 @@ final class Routes {
         "PartyBranchApi.signPolife mark polife w:POLIFE_ID a:PARTAKE_MEMBERS s:IS_SIGN='1',SIGN_TIME=@now r:{}",
         // ---------------------------------------------------------------- SDK 1: ContentApi
         "ContentApi.getAdLists list ads",
+        "ContentApi.getAppFadeBack one feedback w:ID=FEEDBACK_ID,PM_CODE e:反馈不存在",
         "ContentApi.getAppFadeBackList list feedback w:PM_CODE",
         "ContentApi.getExamPaperReturnOne one paper_qs w:TEMP_ID,ROW_INDEX='1' e:试卷没有题目",
         "ContentApi.getExamPaperReturnQt one paper_qs w:PAPER_ID,ROW_INDEX e:noquestion",
@@ -206,6 +208,9 @@ final class Routes {
         "ContentApi.getNextQuestion one myyk_qs w:ROW_INDEX=ROW_INDEX+1 e:noquestion o:PAPER_ID=$PAPER_ID",
         "ContentApi.getNoticeById one news w:ID e:通知不存在",
         "ContentApi.getPoWorkList list powork",
+        "ContentApi.getRandomExamPaper java random w:DONE_BY!~PM_CODE e:没有可以参加的考试",
+        "ContentApi.getStudyedList list mryx w:STUDIED_BY~PM_CODE,PUBLISH_DATE!=@date by:-PUBLISH_DATE",
+        "ContentApi.getUnStudyedList list mryx w:STUDIED_BY!~PM_CODE,PUBLISH_DATE!=@date by:-PUBLISH_DATE",
         "ContentApi.getProcessContentDetail list process w:FATHER_ID=PARENT_ID",
         "ContentApi.getProcessContentTop one process w:ID=PARENT_ID e:没有内容",
         "ContentApi.getProduce one produce w:SIGN e:没有产品介绍",
@@ -485,6 +490,7 @@ final class Routes {
             case "avatar": return avatar(s, r, req);
             case "review": return review(s, req);
             case "answer": return answer(s, req);
+            case "random": return random(s, r, req);
         }
         throw new Store.Fail("未知接口");
     }
@@ -498,7 +504,7 @@ final class Routes {
         if (known != "1".equals(r.t.get("need"))) throw new Store.Fail(known ? "该手机号已注册" : "手机号不存在");
         JsonObject code = new JsonObject();
         code.addProperty("MOBILE_NO", phone);
-        code.addProperty("CODE", String.format("%06d", RANDOM.nextInt(1000000)));
+        code.addProperty("CODE", String.format("%04d", RANDOM.nextInt(10000)));
         code.addProperty("CREATE_TIME", Store.now("yyyy-MM-dd HH:mm:ss"));
         s.coll("sms").add(0, code);
         System.out.println("[stand-in] SMS " + phone + ": " + code.get("CODE").getAsString());
@@ -575,6 +581,13 @@ final class Routes {
         reply.add("PM_CODS", req.get("PM_CODES"));
         reply.add("TIME", r.get("CREATE_TIME"));
         return reply;
+    }
+
+    /** 随机考试：从本人未考过的试卷中随机抽取一份 */
+    private static JsonElement random(Store s, Route r, JsonObject req) {
+        JsonArray papers = s.run("list", "papers", r.t, req).getAsJsonArray();
+        if (papers.size() == 0) throw new Store.Fail(r.t.get("e"));
+        return papers.get(RANDOM.nextInt(papers.size()));
     }
 
     /** 保存一道试题的作答：选中的选项、得分；最后一题答完则试卷记为已完成 */

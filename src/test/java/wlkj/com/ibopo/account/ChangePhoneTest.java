@@ -1,6 +1,7 @@
 package wlkj.com.ibopo.account;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.jungly.gridpasswordview.GridPasswordView;
@@ -12,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import cn.jpush.android.api.JPushInterface;
 
 import wlkj.com.ibopo.Activity.ChangePhoneActivity;
 import wlkj.com.ibopo.Activity.ChangeVerificationActivity;
@@ -21,6 +25,7 @@ import wlkj.com.ibopo.Activity.ModificationActivity;
 import wlkj.com.ibopo.Activity.TabActivity;
 import wlkj.com.ibopo.Host;
 import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Service.JpushReceiver;
 import wlkj.com.ibopo.Utils.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -85,8 +90,13 @@ public class ChangePhoneTest {
         ChangeVerificationActivity verify = Account.next(change, ChangeVerificationActivity.class);
 
         code(verify, StandInServer.smsCode(NEW_PHONE));
-        Account.next(verify, LoginActivity.class);
-        assertEquals(true, PreferenceUtils.getInstance().get("is_show_dialog_tell", false));
+        LoginActivity login = Account.next(verify, LoginActivity.class);
+        // The server's push for this change brings no 请重新登入 dialog on this device.
+        Account.drain(login);
+        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"EVENT_ID\":\"PM_TEL_UPDATE\",\"CONTENT\":\"\"}"));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals(false, PreferenceUtils.getInstance().get("is_auto_login", false));
         Account.next(Account.typeLogin(NEW_PHONE, Account.PASSWORD), TabActivity.class);
         assertEquals("36070201110003", PreferenceUtils.getInstance().get("pm_code", ""));
         Account.typeLogin(PHONE, Account.PASSWORD);

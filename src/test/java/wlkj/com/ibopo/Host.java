@@ -12,6 +12,7 @@ import ibopo.standin.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,16 +57,19 @@ public final class Host {
         return false;
     }
 
-    /** Lets the screen settle: the main looper runs until the tasks have been quiet for a while. */
+    /** Lets the screen settle: the main looper runs until it has had nothing to do for 0.8 s (at most 15 s). */
     public static void settle() {
-        waitFor(new Condition() {
-            int rounds;
-
-            @Override
-            public boolean holds() {
-                return ++rounds >= 40;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0, quiet = 0; i < 300 && quiet < 16; i++) {
+            quiet = main.isIdle() ? quiet + 1 : 0;
+            main.idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
-        });
+        }
     }
 
     /** Lets the screen settle and opens, in turn, each screen it starts; returns the last one. */

@@ -12,6 +12,7 @@ import ibopo.standin.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,22 +57,25 @@ public final class Host {
         return false;
     }
 
-    /** Lets the screen settle: the main looper runs until the tasks have been quiet for a while. */
+    /** Lets the screen settle: the main looper runs until it has had nothing to do for 0.8 s (at most 15 s). */
     public static void settle() {
-        waitFor(new Condition() {
-            int rounds;
-
-            @Override
-            public boolean holds() {
-                return ++rounds >= 40;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0, quiet = 0; i < 300 && quiet < 16; i++) {
+            quiet = main.isIdle() ? quiet + 1 : 0;
+            main.idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
-        });
+        }
     }
 
     /** Lets the screen settle and opens, in turn, each screen it starts; returns the last one. */
     public static Activity follow(Activity screen) {
         settle();
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = nextScreen(screen);
         while (next != null) {
             System.out.println(screen(screen));
             try {
@@ -81,9 +85,18 @@ public final class Host {
                 throw new IllegalStateException(e);
             }
             settle();
-            next = shadowOf(screen).getNextStartedActivity();
+            next = nextScreen(screen);
         }
         return screen;
+    }
+
+    /** The next screen of the app started, passing over system ones (the permission request). */
+    private static Intent nextScreen(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** What a screen shows: its title and the texts of its visible views, one per line. */

@@ -87,7 +87,8 @@ public class AppraisalTest {
         assertEquals("AppraiseResultActivity", result.getClass().getSimpleName());
         assertTrue(Host.screen(result), Ui.shows(result, "优秀2"));
         assertTrue(Ui.shows(result, "本支部党员：3人"));
-        Ui.click(rounds, "2025年度民主评议党员");
+        Ui.item(list, "2025年度民主评议党员").performClick();
+        Host.settle();
         assertTrue(Ui.shows(rounds, "评议未开始"));
         assertNull(Ui.started(rounds));
     }

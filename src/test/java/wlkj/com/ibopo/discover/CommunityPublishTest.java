@@ -84,7 +84,7 @@ public class CommunityPublishTest {
     /** Only members who hold a community post may publish. */
     @Test
     public void othersHaveNoPublishButton() {
-        Ui.login("13800000001");
+        Ui.login("13800000003");
         Activity list = Ui.open(CommunityChildActivity.class);
         assertFalse(Ui.own(list, R.id.floatingActionButton).isShown());
     }

@@ -1,6 +1,7 @@
 package wlkj.com.ibopo.discover;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import wlkj.com.ibopo.Activity.CommunityReportActivity;
 import wlkj.com.ibopo.Activity.MyCommunityActivity;
+import wlkj.com.ibopo.Fragment.Fragment_community_activity;
 import wlkj.com.ibopo.Host;
 import wlkj.com.ibopo.R;
 
@@ -45,9 +47,12 @@ public class CommunityTest {
         Ui.click(tab, "帮帮社区");
         Activity hub = Ui.next(tab);
         assertEquals("MyCommunityActivity", hub.getClass().getSimpleName());
-        for (String s : new String[]{"活动公示", "微心愿公示", "报到社区公示", "社区党总支书记", "陈明", "1个心愿"}) {
+        for (String s : new String[]{"活动公示", "微心愿公示", "报到社区公示", "1个心愿"}) {
             assertTrue(s + "\n" + Host.screen(hub), Ui.shows(hub, s));
         }
+        // 活动公示：社区里的岗位和在岗党员
+        RecyclerView posts = Ui.inFragment(hub, Fragment_community_activity.class, R.id.xRecyclerView);
+        assertTrue(Ui.find(Ui.item(posts, "社区党总支书记"), "陈明") != null);
         String[][] entries = {{"我的社区", "CommunityReportActivity"}, {"社区活动", "CommunityChildActivity"}, {"微心愿", "TinyWishActivity"}};
         for (String[] e : entries) {
             Ui.click(hub, e[0]);

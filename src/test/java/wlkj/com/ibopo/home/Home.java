@@ -58,9 +58,14 @@ final class Home {
         return tab;
     }
 
-    /** Opens the screen the given one started last, which must be of this type. */
+    /** Opens the last screen of this type that was started (other screens started meanwhile, e.g. greetings, are passed over). */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = null;
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                next = i;
+            }
+        }
         return open(next, type);
     }
 
@@ -83,7 +88,7 @@ final class Home {
         if (!root.isShown()) {
             return null;
         }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+        if (root instanceof TextView && !(root instanceof EditText) && text.equals(((TextView) root).getText().toString())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
@@ -121,30 +126,37 @@ final class Home {
     }
 
     static void click(View root, String text) {
-        View v = text(root, text);
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" shown");
+        }
+        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+            if (t.hasOnClickListeners()) {
+                t.performClick();
+                Host.settle();
+                return;
+            }
+            if (t.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) t.getParent();
+                int pos = list.getPositionForView(t);
+                list.performItemClick(t, pos, list.getItemIdAtPosition(pos));
+                Host.settle();
+                return;
+            }
+        }
+        v.performClick();
+        Host.settle();
+    }
+
+    /** The view under root showing this text, scrolling the lists under root to find it; null when there is none. */
+    static TextView find(View root, String text) {
+        TextView v = text(root, text);
         for (int i = 0; v == null && i < 40; i++) {
             scrollAll(root, i);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             v = text(root, text);
         }
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" shown");
-        }
-        View row = v;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)
-                && !(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        if (row.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            int pos = list.getPositionForView(row);
-            list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
-        } else if (row.getParent() instanceof RecyclerView && row.hasOnClickListeners() && !v.hasOnClickListeners()) {
-            row.performClick();
-        } else {
-            v.performClick();
-        }
-        Host.settle();
+        return v;
     }
 
     private static void scrollAll(View v, int position) {
@@ -159,6 +171,12 @@ final class Home {
                 scrollAll(((ViewGroup) v).getChildAt(i), position);
             }
         }
+    }
+
+    /** Taps a view and lets the main looper run (a tap's debouncing lifts only then). */
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Whether the screen (or its open dialog) shows this text somewhere. */

@@ -87,12 +87,43 @@ public class HomePushTest {
         assertTrue(Home.shows(notice, "区委关于开展主题党日活动的通知"));
     }
 
-    /** Sends a custom message the way JPush delivers it to the app. */
+    @Test
+    public void aStoredPushIsMarkedReadOnTheServer() {
+        Home.login(Home.PHONE);
+        assertTrue(newly().contains("MS04"));
+        push("PO_LIFE_PUBLISH", "{\"polife_id\":\"P001\"}", Home.PM_CODE, "MS04");
+        assertFalse(newly().contains("MS04"));
+        assertTrue(newly().contains("MS05"));
+    }
+
+    @Test
+    public void aCommunityUnbindingPopsUpOnTheCommunityScreen() {
+        TabActivity tab = Home.login(Home.PHONE);
+        Home.clickHome(tab, "帮帮社区");
+        Home.next(tab, wlkj.com.ibopo.Activity.MyCommunityActivity.class);
+        drain();
+        push("PM_CANCEL_COMMUNITY", "{}", "36070201110002");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        push("PM_CANCEL_COMMUNITY", "{}", Home.PM_CODE);
+        wlkj.com.ibopo.Activity.DialogCommunityJpushActivity dialog = Home.nextFromApp(wlkj.com.ibopo.Activity.DialogCommunityJpushActivity.class);
+        assertTrue(Home.shows(dialog, "您已被管理员强制解绑社区，如有疑问请咨询社区管理员"));
+    }
+
+    /** The ids of the member's messages the server still has as unread. */
+    private static String newly() {
+        return Home.ask("PartyMemberApi", "getNewlyMsgList", Home.data("PM_CODE", Home.PM_CODE)).toString();
+    }
+
     private void push(String event, String content, String receiver) {
+        push(event, content, receiver, "J" + System.nanoTime());
+    }
+
+    /** Sends a custom message the way JPush delivers it to the app. */
+    private void push(String event, String content, String receiver, String id) {
         JsonObject extra = new JsonObject();
         extra.addProperty("EVENT_ID", event);
         extra.addProperty("CONTENT", content);
-        extra.addProperty("ID", "J" + System.nanoTime());
+        extra.addProperty("ID", id);
         extra.addProperty("CREATE_TIME", "2024-05-01 10:00:00");
         extra.addProperty("RECVER", receiver);
         app.sendBroadcast(jpush(extra.toString()));

@@ -29,7 +29,12 @@ final class Store {
 
     /** 请求出错：带给客户端的提示 */
     static final class Fail extends RuntimeException {
-        Fail(String msg) { super(msg); }
+        /** 错误码：1，或路由 ec: 给的（10000 没有数据） */
+        final int code;
+
+        Fail(String msg) { this(msg, 1); }
+
+        Fail(String msg, int code) { super(msg); this.code = code; }
     }
 
     final Map<String, List<JsonObject>> colls = new LinkedHashMap<>();
@@ -119,13 +124,12 @@ final class Store {
     /** Runs a parsed route (op, collection, tokens) on the request data; returns the reply data. */
     JsonElement run(String op, String coll, Map<String, String> t, JsonObject req) {
         Ctx c = new Ctx(req, t);
-        List<JsonObject> recs = coll(coll);
         switch (op) {
             case "list": return list(c, coll);
             case "one": {
                 JsonObject r = first(c, coll, true);
                 if (r == null) {
-                    if (t.containsKey("e")) throw new Fail(t.get("e"));
+                    if (t.containsKey("e")) throw new Fail(t.get("e"), t.containsKey("ec") ? Integer.parseInt(t.get("ec")) : 1);
                     return new JsonObject();
                 }
                 return post(c, r);
@@ -147,11 +151,11 @@ final class Store {
         if (fresh && (!op.equals("flag") || "1".equals(reqStr(c, t.get("k"))))) {
             JsonObject r = build(c, true);
             String idf = idField(coll);
-            if (!r.has(idf) || t.containsKey("newid")) r.addProperty(idf, newId());
+            if (!r.has(idf)) r.addProperty(idf, newId());
             if (!r.has("TIMESTAMP")) r.addProperty("TIMESTAMP", String.valueOf(System.currentTimeMillis()));
             if (!r.has("CREATE_TIME")) r.addProperty("CREATE_TIME", now("yyyy-MM-dd HH:mm:ss"));
             if (!r.has("CREATETIME")) r.add("CREATETIME", r.get("CREATE_TIME"));
-            recs.add(0, r);
+            coll(coll).add(0, r);
             return reply(c, r, null, coll);
         }
         JsonObject r = first(c, coll, false);
@@ -176,18 +180,19 @@ final class Store {
             case "push": {
                 JsonObject ch = child(c);
                 arr(r, t.get("a")).add(ch);
+                sets(c, r, t.get("ps"));
                 return reply(c, ch, r, null);
             }
             case "pull": {
                 JsonArray a = arr(r, t.get("a"));
-                for (int i = a.size() - 1; i >= 0; i--) if (c.me().equals(code(a.get(i)))) a.remove(i);
+                for (int i = a.size() - 1; i >= 0; i--) if (mine(c, a.get(i))) a.remove(i);
                 return reply(c, r, null, coll);
             }
             case "mark":
             case "toggle": {
                 JsonArray a = arr(r, t.get("a"));
                 JsonObject ch = null;
-                for (JsonElement x : a) if (c.me().equals(code(x))) ch = x.getAsJsonObject();
+                for (JsonElement x : a) if (mine(c, x)) ch = x.getAsJsonObject();
                 if (op.equals("toggle") && ch != null) {
                     a.remove(ch);
                     c.type = "0";
@@ -235,9 +240,11 @@ final class Store {
 
     JsonArray list(Ctx c, String coll) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : coll(coll)) {
-            JsonObject o = render(c, r, coll);
-            if (match(c, o, true) && keyword(c, o)) rows.add(o);
+        for (String name : coll.split("\\|")) {
+            for (JsonObject r : coll(name)) {
+                JsonObject o = render(c, r, name);
+                if (match(c, o, true) && keyword(c, o)) rows.add(o);
+            }
         }
         sort(rows, c.t.containsKey("by") ? c.t.get("by") : "-TIMESTAMP");
         for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("__pos", i + 1);
@@ -292,6 +299,14 @@ final class Store {
         if (view != null) apply(c, o, view);
         if (c.t.containsKey("v")) apply(c, o, c.t.get("v"));
         return o;
+    }
+
+    /** Whether an array element is the one the request means: ck:FIELD=REQKEY, else the caller's. */
+    private boolean mine(Ctx c, JsonElement x) {
+        String ck = c.t.get("ck");
+        if (ck == null) return c.me().equals(code(x));
+        String[] fk = ck.split("=");
+        return x.isJsonObject() && reqStr(c, fk[1]).equals(str(x.getAsJsonObject().get(fk[0])));
     }
 
     private List<JsonObject> owner(JsonObject r) {
@@ -365,15 +380,21 @@ final class Store {
     // ---------------------------------------------------------------- expressions
 
     /**
-     * Evaluates one expression. 'text' literal; $KEY request value; @now @date @ts @me @year @month
-     * @day @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
+     * Evaluates one expression. 'text' literal; $KEY request value; @now @date @ts @id @me @year
+     * @month @ym @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
      * &coll[filters] records; *coll[filters] first record, *coll[filters].F its field;
      * +coll[filters].F sum; %ARR.F values joined with commas; X>coll.F field F of the record
-     * whose id is X; X+1; ?X "1"/"0", ??X true/false, !X "0"/"1" (an array holds the caller, a
-     * string is the caller, a number is above 0). A bare NAME is a field of the record, or of the
-     * request when there is no record.
+     * whose id is X (chains: X>a.F>b.G); X+1; ?X "1"/"0", ??X true/false, !X "0"/"1" (an array
+     * holds the caller, a string is the caller, a number is above 0); X|Y the first that is not
+     * empty. A bare NAME is a field of the record, or of the request when there is no record.
      */
     JsonElement eval(Ctx c, JsonObject rec, String x, boolean reqCtx) {
+        List<String> alt = splitTop(x, '|');
+        if (alt.size() > 1) {
+            JsonElement v = null;
+            for (String a : alt) if (str(v = eval(c, rec, a, reqCtx)).length() > 0) return v;
+            return v;
+        }
         if (x.startsWith("??")) return new JsonPrimitive(truthy(c, eval(c, rec, x.substring(2), reqCtx)));
         if (x.startsWith("?")) return new JsonPrimitive(truthy(c, eval(c, rec, x.substring(1), reqCtx)) ? "1" : "0");
         if (x.startsWith("!")) return new JsonPrimitive(truthy(c, eval(c, rec, x.substring(1), reqCtx)) ? "0" : "1");
@@ -382,7 +403,7 @@ final class Store {
             String v = str(eval(c, rec, x.substring(0, x.length() - 2), reqCtx));
             return new JsonPrimitive(String.valueOf(num(v) + 1).replaceAll("\\.0$", ""));
         }
-        int gt = x.indexOf('>');
+        int gt = x.lastIndexOf('>');
         if (gt > 0 && x.indexOf('[') < 0) {
             String[] cf = x.substring(gt + 1).split("\\.", 2);
             JsonObject r = byId(cf[0], str(eval(c, rec, x.substring(0, gt), reqCtx)));
@@ -436,10 +457,10 @@ final class Store {
             case "date": return new JsonPrimitive(now("yyyy-MM-dd"));
             case "year": return new JsonPrimitive(now("yyyy"));
             case "month": return new JsonPrimitive(now("MM"));
-            case "day": return new JsonPrimitive(now("dd"));
             case "ts": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
+            case "id": return new JsonPrimitive(newId());
+            case "ym": return new JsonPrimitive(now("yyyy-MM"));
             case "me": return new JsonPrimitive(c.me());
-            case "type": return new JsonPrimitive(c.type);
             case "rank": return rec == null ? null : rec.get("__pos");
             case "api": return new JsonPrimitive(base + "ibopo/api");
             case "share": return new JsonPrimitive(base + "share");
@@ -461,7 +482,7 @@ final class Store {
 
     // ---------------------------------------------------------------- filters
 
-    /** Route filters (w:): FIELD, FIELD=X, FIELD!=X, FIELD~X, FIELD!~X, FIELD^X, X|skip. */
+    /** Route filters (w:): FIELD, FIELD=X, FIELD!=X, FIELD~X (array holds X), FIELD!~X, FIELD^X (X holds FIELD); X/V ignores the filter when X is V. */
     private boolean match(Ctx c, JsonObject r, boolean lenient) {
         String w = c.t.get("w");
         if (w == null) return true;
@@ -485,7 +506,7 @@ final class Store {
         if (op == null) op = "=";
         else { left = f.substring(0, at); right = f.substring(at + op.length()); }
         String skip = null;
-        int bar = right.lastIndexOf('|');
+        int bar = right.lastIndexOf('/');
         if (bar > 0 && !right.startsWith("'")) { skip = right.substring(bar + 1); right = right.substring(0, bar); }
         JsonElement v = outer != null ? eval(c, outer, right, false) : eval(c, null, right, true);
         String val = v != null && v.isJsonArray() ? null : str(v);
@@ -538,7 +559,7 @@ final class Store {
         });
     }
 
-    /** pagenumber/pagesize, or TIMESTAMP with DIRECTION ("more"/"2" older, else newer) and DATA_SIZE. */
+    /** pagenumber/pagesize, or TIMESTAMP with DIRECTION ("more"/"2" older, else newer), rows after LAST_PM_CODE, and DATA_SIZE. */
     private List<JsonObject> page(Ctx c, List<JsonObject> rows) {
         String pn = first(reqStr(c, "pagenumber"), reqStr(c, "pageNumber"));
         String ps = first(reqStr(c, "pagesize"), reqStr(c, "pageSize"));
@@ -558,6 +579,12 @@ final class Store {
             }
             rows = keep;
         }
+        String last = reqStr(c, "LAST_PM_CODE");
+        for (int i = 0; i < rows.size() && !last.isEmpty(); i++)
+            if (last.equals(str(rows.get(i).get("PM_CODE")))) {
+                rows = rows.subList(i + 1, rows.size());
+                break;
+            }
         String size = first(reqStr(c, "DATA_SIZE"), reqStr(c, "data_size"));
         if (isNum(size) && num(size) > 0 && rows.size() > num(size)) rows = rows.subList(0, (int) num(size));
         return rows;
@@ -600,7 +627,7 @@ final class Store {
             int eq = p.indexOf('=');
             String name = eq < 0 ? p : p.substring(0, eq);
             JsonElement val = eval(c, into, eq < 0 ? p : p.substring(eq + 1), true);
-            into.add(name, val == null ? new JsonPrimitive("") : val.deepCopy());
+            if (val != null && !val.isJsonNull()) into.add(name, val.deepCopy());
         }
     }
 
@@ -613,7 +640,7 @@ final class Store {
         return ch;
     }
 
-    /** The reply data: the r: template ($X from the record, $^X from its parent, else the request), or the record rendered. */
+    /** The reply data: the r: template ($X from the record, else the request; $^X from its parent; $$X from the request), or the record rendered. */
     private JsonElement reply(Ctx c, JsonObject rec, JsonObject parent, String coll) {
         String r = c.t.get("r");
         if (r == null) {
@@ -633,7 +660,8 @@ final class Store {
         if (tpl.isJsonPrimitive() && tpl.getAsJsonPrimitive().isString() && tpl.getAsString().startsWith("$")) {
             String n = tpl.getAsString().substring(1);
             if (n.equals("type")) return new JsonPrimitive(c.type);
-            JsonElement v = n.startsWith("^") ? (parent == null ? null : parent.get(n.substring(1)))
+            JsonElement v = n.startsWith("$") ? c.req.get(n.substring(1))
+                    : n.startsWith("^") ? (parent == null ? null : parent.get(n.substring(1)))
                     : rec != null && rec.has(n) ? rec.get(n) : c.req.get(n);
             return v == null ? JsonNull.INSTANCE : v;
         }

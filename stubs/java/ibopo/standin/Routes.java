@@ -199,7 +199,6 @@ final class Routes {
         "PartyBranchApi.signPolife mark polife w:POLIFE_ID a:PARTAKE_MEMBERS s:IS_SIGN='1',SIGN_TIME=@now r:{}",
         // ---------------------------------------------------------------- SDK 1: ContentApi
         "ContentApi.getAdLists list ads",
-        "ContentApi.getAppFadeBack one feedback w:ID=FEEDBACK_ID,PM_CODE e:反馈不存在",
         "ContentApi.getAppFadeBack one feedback w:ID=FEEDBACK_ID,PM_CODE e:反馈不存在 v:FEEDBACK_IMGS=&uploads[FILE_SET_ID=FILE_SET_ID],FEEDBACK_IMGS.FILE_PATH=URL",
         "ContentApi.getAppFadeBackList list feedback w:PM_CODE",
         "ContentApi.getExamPaperReturnOne one paper_qs w:TEMP_ID,ROW_INDEX='1' e:试卷没有题目",

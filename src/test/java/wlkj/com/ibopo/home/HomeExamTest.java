@@ -6,6 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import wlkj.com.ibopo.Activity.ExamActivity2;
+import wlkj.com.ibopo.Activity.ExamAnswerActivity;
 import wlkj.com.ibopo.Activity.ExamDetailActivity;
 import wlkj.com.ibopo.Activity.ExamListActivity;
 import wlkj.com.ibopo.Activity.ExaminationActivity;
@@ -43,6 +44,10 @@ public class HomeExamTest {
         ExaminationActivity result = Home.next(exam, ExaminationActivity.class);
         assertTrue(Home.shows(result, "75分"));
         assertTrue(Home.shows(result, "共4题，答对3题"));
+        Home.tap(result.findViewById(R.id.button_answer));
+        ExamAnswerActivity answers = Home.next(result, ExamAnswerActivity.class);
+        assertTrue(Home.shows(answers, "1.党的最高理想和最终目标是什么？"));
+        assertTrue(Home.shows(answers, "正确答案:A"));
 
         ExamListActivity list = org.robolectric.Robolectric.buildActivity(ExamListActivity.class).setup().get();
         Host.settle();

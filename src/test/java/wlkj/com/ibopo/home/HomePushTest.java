@@ -52,7 +52,7 @@ public class HomePushTest {
         AppFadeBackActivity answer = Home.next(messages, AppFadeBackActivity.class);
         assertTrue(Home.shows(answer, "希望增加党费缴纳提醒功能。"));
         assertTrue(Home.shows(answer, "已回复"));
-        assertTrue(Home.shows(answer, "感谢您的建议，党费缴纳提醒已列入下一版本。"));
+        assertTrue(Home.shows(answer, "感谢建议，党费缴纳提醒将在下个版本上线。"));
         assertEquals("a push to another member is not kept", 1, count(messages, "您有一条意见反馈信息解答了"));
     }
 

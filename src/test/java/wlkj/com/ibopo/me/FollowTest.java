@@ -50,8 +50,8 @@ public class FollowTest {
         assertEquals(R.mipmap.guanzhu2, icon(mine, "陈明"));
 
         mine.findViewById(R.id.img_right).performClick();
-        Intent asked = shadowOf(mine).peekNextStartedActivity();
-        Activity search = Ui.next(mine);
+        Intent asked = Ui.nextIntent(mine);
+        Activity search = Ui.open(asked);
         search(search, "王");
         assertEquals(R.mipmap.guanzhu2, icon(search, "王志强"));
         button(search, "王志强").performClick();

@@ -65,10 +65,10 @@ public class MeMenuTest {
     public void smsLinkAndQrCode() {
         Activity tab = meTab("13800000001");
         Ui.click(tab, "分享推荐");
-        Intent asked = shadowOf(tab).peekNextStartedActivity();
-        Activity share = Ui.next(tab);
+        Intent asked = Ui.nextIntent(tab);
+        Activity share = Ui.open(asked);
         Ui.click(share, R.id.sms);
-        Intent sms = shadowOf(share).getNextStartedActivity();
+        Intent sms = Ui.nextIntent(share);
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
         assertEquals(asked.getStringExtra("url"), sms.getStringExtra("sms_body"));
         assertTrue(share.isFinishing());

@@ -50,7 +50,7 @@ public class PerformanceTest {
         assertEquals("健康", Ui.text(me, R.id.tv_healthy));
 
         clickRow(me, "李秀英");
-        Intent profile = shadowOf(tab).getNextStartedActivity();
+        Intent profile = Ui.nextIntent(tab);
         assertEquals("36070201110002", profile.getStringExtra("pmCode"));
 
         me.findViewById(R.id.layout_monthOrYear).performClick();
@@ -120,7 +120,7 @@ public class PerformanceTest {
         assertEquals("1", Ui.text(branch, R.id.ranking));
 
         clickRow(branch, "区财政局党支部");
-        Intent info = shadowOf(tab).getNextStartedActivity();
+        Intent info = Ui.nextIntent(tab);
         assertEquals("BranchInfoActivity", info.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("3607020112", info.getStringExtra("poCode"));
 

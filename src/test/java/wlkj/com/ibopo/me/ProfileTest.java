@@ -63,8 +63,8 @@ public class ProfileTest {
         assertEquals("修改成功", Ui.toast());
 
         info.findViewById(R.id.layout_schooling).performClick();
-        Intent asked = shadowOf(info).peekNextStartedActivity();
-        Activity diplomas = Ui.next(info);
+        Intent asked = Ui.nextIntent(info);
+        Activity diplomas = Ui.open(asked);
         Ui.click(diplomas, "研究生");
         Ui.answer(info, asked, diplomas);
         assertEquals("研究生", Ui.text(info.getWindow().getDecorView(), R.id.text_party_schooling));
@@ -89,13 +89,13 @@ public class ProfileTest {
         Uri picture = picture();
 
         Intent asked = crop(info, picture);
-        Activity clip = Ui.next(info);
+        Activity clip = Ui.open(asked);
         clip.findViewById(R.id.btn_cancel).performClick();
         Ui.answer(info, asked, clip);
         assertEquals(before, PreferenceUtils.getInstance().get("photo", ""));
 
         asked = crop(info, picture);
-        clip = Ui.next(info);
+        clip = Ui.open(asked);
         clip.findViewById(R.id.btn_ok).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
         Ui.answer(info, asked, clip);
@@ -113,8 +113,8 @@ public class ProfileTest {
         Ui.page(tab, Fragment_user.class).findViewById(R.id.information).performClick();
         Activity info = Ui.next(tab);
         info.findViewById(R.id.layout_card).performClick();
-        Intent asked = shadowOf(info).peekNextStartedActivity();
-        Activity field = Ui.next(info);
+        Intent asked = Ui.nextIntent(info);
+        Activity field = Ui.open(asked);
         EditText number = (EditText) field.findViewById(R.id.edittext_field);
         number.setText("360702197203151016");
         field.findViewById(R.id.title_right).performClick();
@@ -131,22 +131,22 @@ public class ProfileTest {
         assertEquals("360702197203151015", PreferenceUtils.getInstance().get("card_no", ""));
     }
 
-    /** Picks the picture in the gallery; returns the crop screen's intent it starts. */
+    /** Picks the picture in the gallery; returns the intent of the crop screen it starts. */
     private static Intent crop(Activity info, Uri picture) {
         info.findViewById(R.id.photoView).performClick();
         Host.settle();
         Ui.pick("相册");
-        Intent gallery = shadowOf(info).getNextStartedActivity();
+        Intent gallery = Ui.nextIntent(info);
         assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
-        Intent asked = shadowOf(info).peekNextStartedActivity();
+        Intent asked = Ui.nextIntent(info);
         assertNotNull(asked);
         assertEquals(picture, asked.getData());
         return asked;
     }
 
     /** A 60x40 picture in a file, as the gallery hands one over. */
-    private static Uri picture() throws IOException {
+    static Uri picture() throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");

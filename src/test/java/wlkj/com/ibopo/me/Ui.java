@@ -17,6 +17,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,6 +52,9 @@ final class Ui {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.name)).setText(phone);
         ((EditText) login.findViewById(R.id.password)).setText("123456");
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // screens started by earlier ones in this test are no longer looked at
+        }
         login.findViewById(R.id.login).performClick();
         final Intent[] next = new Intent[1];
         Host.waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
@@ -79,9 +91,19 @@ final class Ui {
 
     /** The screen the given one started last, built and settled; fails when it started none. */
     static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextIntent(from);
         assertNotNull(from.getClass().getSimpleName() + " opens a screen", intent);
         return open(intent);
+    }
+
+    /** The next screen started, passing over the pop-ups the home tab opens at start (a political birthday, a notice). */
+    static Intent nextIntent(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().matches(".*\\.(DialogBrithdayActivity|DialogNoticeActivity)")) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /** Hands the answer of a screen started for a result back to the screen that asked with the intent. */
@@ -92,7 +114,7 @@ final class Ui {
 
     /** The class name of the next screen the given one started, or null. */
     static String started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextIntent(from);
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
@@ -187,6 +209,24 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /** What the stand-in answers to an SDK 1 request (api, action, request data as JSON): the reply's data. */
+    static JsonElement ask(String api, String action, String data) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ibopo.server") + "ibopo/api").openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            String body = "{\"api\":\"" + api + "\",\"action\":\"" + action + "\",\"data\":" + data + "}";
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject().get("data");
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The text of the last toast, or "". */

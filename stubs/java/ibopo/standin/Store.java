@@ -538,7 +538,7 @@ final class Store {
         });
     }
 
-    /** pagenumber/pagesize, or TIMESTAMP with DIRECTION ("more"/"2" older, else newer), rows after LAST_PM_CODE, and DATA_SIZE. */
+    /** pagenumber/pagesize, or TIMESTAMP (or CREATE_TIME) with DIRECTION ("more"/"2" older, else newer), rows after LAST_PM_CODE, and DATA_SIZE. */
     private List<JsonObject> page(Ctx c, List<JsonObject> rows) {
         String pn = first(reqStr(c, "pagenumber"), reqStr(c, "pageNumber"));
         String ps = first(reqStr(c, "pagesize"), reqStr(c, "pageSize"));
@@ -546,7 +546,7 @@ final class Store {
             int size = (int) num(ps), from = Math.max(0, ((int) num(pn) - 1) * size);
             return rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
         }
-        String ts = first(reqStr(c, "TIMESTAMP"), reqStr(c, "timestamp"));
+        String ts = first(first(reqStr(c, "TIMESTAMP"), reqStr(c, "timestamp")), reqStr(c, "CREATE_TIME"));
         String dir = first(reqStr(c, "DIRECTION"), reqStr(c, "direction"));
         if (!ts.isEmpty() && !ts.equals("0")) {
             boolean older = dir.equals("more") || dir.equals("2");

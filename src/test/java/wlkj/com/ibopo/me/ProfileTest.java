@@ -47,7 +47,8 @@ public class ProfileTest {
         Ui.click(tab, R.id.user);
         View me = Ui.page(tab, Fragment_user.class);
         assertEquals("张建国", Ui.text(me, R.id.text_party_name));
-        assertEquals("2", Ui.text(me, R.id.tv_pmlife));
+        String posts = String.valueOf(Ui.ask("PartyMemberApi", "getMemberLifeList", "{\"PM_CODE\":\"36070201110001\"}").getAsJsonArray().size());
+        assertEquals(posts, Ui.text(me, R.id.tv_pmlife));
         assertEquals("2", Ui.text(me, R.id.tv_follow_pm));
         assertEquals("3", Ui.text(me, R.id.tv_follow_me));
 

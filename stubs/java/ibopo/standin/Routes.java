@@ -43,7 +43,7 @@ final class Routes {
         "PartyMemberApi.342 has pmlife w:ID=PMLIFE_ID,LIKEDS~PM_CODE",
         "PartyMemberApi.acceptWishTask mark wishes w:ID a:AcceptPms s:WISH_TASK_ID=ID ps:STATUS='2' r:\"领取成功\"",
         "PartyMemberApi.addCommunityActive add actives s:STATE='0',ORDER_NUM='1'",
-        "PartyMemberApi.addPm add members i:PM_CODE>ADDED_BY,MOBILENO>MOBILE_NO s:PASSWORD='123456'",
+        "PartyMemberApi.addPm java member i:PM_CODE>ADDED_BY,MOBILENO>MOBILE_NO s:PASSWORD='123456',MONEY='0'",
         "PartyMemberApi.cancelReportCommunity set members w:PM_CODE s:COMMUNITY_CODE='' r:\"取消成功\"",
         "PartyMemberApi.cancelReportOrg set reports w:FLOW_CODE=PRODUCTION_CODE s:CANCEL='1',STATUS='申请撤销',statusMsg='撤销审核中'",
         "PartyMemberApi.cancelZan pull pmlife w:ID=PMLIFE_ID a:LIKEDS",
@@ -97,7 +97,7 @@ final class Routes {
         "PartyMemberApi.getOfPmData one members w:PM_CODE v:PMLIFE_NUM=#pmlife[PM_CODE=PM_CODE],FOLLW_NUM=#follows[PM_CODE=PM_CODE],FOLLWED_NUM=#follows[FOLLOW_PM_CODE=PM_CODE]",
         "PartyMemberApi.getPartyInfo one members w:PM_CODE e:用户不存在 v:IS_CAN_REMIND_FLAG=!#reminders[PM_CODE=$ME_PM_CODE;REMIND_PM_CODE=PM_CODE;DAY=@date]",
         "PartyMemberApi.getPartyMembersByOrgId list members w:PO_CODE",
-        "PartyMemberApi.getPayedHistoryList list payments w:PO_CODE,YEAR,MONTH",
+        "PartyMemberApi.getPayedHistoryList list payments w:PO_CODE,YEAR,MONTH o:PAYEDMONEY=AMOUNT_PAID,PAYMENT_TIME=CREATE_TIME",
         "PartyMemberApi.getPmLifeLabel list pmlife_labels",
         "PartyMemberApi.getPmLifeNewlyComments sub pmlife w:ID=PMLIFE_ID a:COMMENTS",
         "PartyMemberApi.getPmLifeType list pmlife_types",
@@ -145,8 +145,10 @@ final class Routes {
         "PartyBranchApi.getPoLifeNewlyComments list polife w:ISOPEN='1'",
         "PartyBranchApi.getRegionOrgInfo one orgs w:PO_CODE e:组织不存在",
         "PartyBranchApi.getRegionOrgStatistics one orgs w:PO_CODE e:组织不存在 v:PARTY_COMMITTEE=#orgs[PATH~PO_CODE;PO_TYPE_ID='611'],PARTY_GENERAL_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='621'],PARTY_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='631'],PARTY_MEMBER=#members[PO_PATH~PO_CODE],PARTY_SHUJI=#members[PO_PATH~PO_CODE;POSIT_NAME='书记']",
+        "PartyBranchApi.getCanReportOrgList list orgs w:PO_TYPE_ID='631' by:PO_CODE o:UNIT_CODE=PO_CODE,UNIT_NAME=PO_NAME,UNIT_TYPE_NAME=PO_TYPE_NAME",
         "PartyBranchApi.getOrgLifeType list polife_types by:ID",
         "PartyBranchApi.pushOrglifeRecord java polife i:PMS>PARTAKE_MEMBERS*PM_CODE",
+        "PartyBranchApi.reportToOrgReply put reports w:PM_CODE s:PO_CODE,BZB_PO_CODE=PO_CODE>orgs.FCODE,FLOW_CODE=@ts,STATUS='待审核',status='true',statusMsg='待审核',CANCEL='0'",
         "PartyBranchApi.reportUnitState one reports w:PM_CODE",
         "PartyBranchApi.searchOrg list orgs q:PO_NAME o:CODE=PO_CODE,NAME=PO_NAME",
         "PartyBranchApi.searchPolife list polife w:PO_CODE q:SUBJECT|CONTENT",
@@ -173,6 +175,7 @@ final class Routes {
         "ContentApi.getVoteActivityList list votes w:PO_CODE",
         "ContentApi.hasSubmitVote has votes w:ID=VOTE_ID,VOTED_BY~PM_CODE",
         "ContentApi.launchVoteActivity add votes i:OPTIONS>OPTIONS*OPTION_CONTENT s:PUB_PO_CODE=PO_CODE,VOTE_STATUS='0',IS_OPEN='1',DESCRIPTION=CONTENT",
+        "ContentApi.pushNotice add news s:CONTENT_TYPE='21',PO_TYPE=FROM_PO_CODE>orgs.PO_TYPE,PO_CODE=FROM_PO_CODE,PUBLISH_DATE=@date",
         "ContentApi.produceExamReturnOne add myyk_papers o:PAPER_ID=ID,<=*myyk_qs[ROW_INDEX='1']",
         "ContentApi.saveAppFadeBack add feedback s:IS_HANDLE='0',IS_READ='0',ORDER_NO=@ts",
         "ContentApi.saveExamPaperQt java answer",
@@ -284,6 +287,7 @@ final class Routes {
             case "answer": return answer(s, req);
             case "orglife": return orgLife(s, r, req);
             case "polife": return pushOrgLife(s, r, req);
+            case "member": return addMember(s, r, req);
         }
         throw new Store.Fail("未知接口");
     }
@@ -330,8 +334,9 @@ final class Routes {
         return new JsonPrimitive(url);
     }
 
-    /** 发起民主评议：每位被评议党员一道题，四个等次 */
+    /** 发起民主评议：每位被评议党员一道题，四个等次；内容至多 83 字 */
     private static JsonElement review(Store s, JsonObject req) {
+        if (Store.str(req.get("CONTENT")).length() > 83) throw new Store.Fail("民主评议内容不能超过83字");
         JsonObject r = new JsonObject();
         for (String k : new String[]{"PM_CODE", "PO_CODE", "NAME", "TYPE", "CONTENT", "BEGIN_TIME", "END_TIME"}) r.add(k, req.get(k));
         String id = s.newId();
@@ -391,6 +396,15 @@ final class Routes {
         JsonObject life = s.coll("polife").get(0);
         for (JsonElement m : Store.arr(life, "PARTAKE_MEMBERS")) m.getAsJsonObject().addProperty("IS_SIGN", "0");
         Store.arr(life, "COMMENTS");
+        return reply;
+    }
+
+    /** 添加党员：手机号不能重复；新党员还没有任何权限 */
+    private static JsonElement addMember(Store s, Route r, JsonObject req) {
+        String phone = Store.str(req.get("MOBILENO"));
+        for (JsonObject m : s.coll("members")) if (phone.equals(Store.str(m.get("MOBILE_NO")))) throw new Store.Fail("该手机号已注册");
+        JsonElement reply = s.run("add", "members", r.t, req);
+        s.coll("members").get(0).add("PMPOPRIVS", new JsonArray());
         return reply;
     }
 

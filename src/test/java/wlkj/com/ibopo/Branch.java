@@ -3,6 +3,7 @@ package wlkj.com.ibopo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -55,8 +56,39 @@ final class Branch {
     static TabActivity branchTab(String phone) {
         TabActivity tab = login(phone);
         tab.findViewById(R.id.navigation).findViewById(R.id.add).performClick();
-        Host.settle();
+        quiet();
         return tab;
+    }
+
+    /**
+     * Lets the main looper run until the app's background tasks are done and nothing more is
+     * posted: no thread is inside a task's threadRun for three rounds in a row (at most 15 s).
+     */
+    static void quiet() {
+        int calm = 0;
+        for (int i = 0; i < 750 && calm < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            calm = busy() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : calm + 1;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a task of either SDK or the app is running on its thread. */
+    private static boolean busy() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getMethodName().equals("threadRun")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The view of the tab page that is a fragment of this class. */
@@ -76,7 +108,7 @@ final class Branch {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + next);
         }
         T screen = Robolectric.buildActivity(type, next).setup().get();
-        Host.settle();
+        quiet();
         return screen;
     }
 
@@ -84,7 +116,7 @@ final class Branch {
     static void returnTo(Activity caller, Activity finished) {
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        Host.settle();
+        quiet();
     }
 
     /** The first shown view under root whose text equals or (with a trailing "*") starts with the given text. */
@@ -146,7 +178,7 @@ final class Branch {
             }
             view.performClick();
         }
-        Host.settle();
+        quiet();
     }
 
     /** Types into the EditText with this id. */

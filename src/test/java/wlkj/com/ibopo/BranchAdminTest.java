@@ -179,7 +179,7 @@ public class BranchAdminTest {
     private static EditText option(InitiateVoteActivity form, int row) {
         RecyclerView rows = (RecyclerView) form.findViewById(R.id.recyclerView);
         rows.scrollToPosition(row);
-        Host.settle();
+        Branch.quiet();
         return (EditText) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.content);
     }
 

@@ -65,7 +65,7 @@ public class BranchFeedTest {
         Branch.click(commentLayout.findViewById(R.id.send));
 
         assertTrue(Host.waitFor(() -> orgLife("P001").contains("会后抓好落实")));
-        Host.settle();
+        Branch.quiet();
         assertNotNull(Branch.find(row(page, MEETING), "张建国：会后抓好落实"));
     }
 
@@ -133,7 +133,7 @@ public class BranchFeedTest {
         Branch.login("13800000003");
         OrgLifeDetailActivity detail = org.robolectric.Robolectric.buildActivity(OrgLifeDetailActivity.class,
                 new android.content.Intent().putExtra("id", "P001")).setup().get();
-        Host.settle();
+        Branch.quiet();
         assertTrue(Branch.shows(detail, MEETING));
         View sign = detail.findViewById(R.id.sign);
         assertTrue(sign.isShown());

@@ -53,7 +53,7 @@ public class OrgStructureTest {
     private static PartyInfoActivity profile(String pmCode) {
         PartyInfoActivity info = Robolectric.buildActivity(PartyInfoActivity.class,
                 new Intent().putExtra("pmCode", pmCode)).setup().get();
-        Host.settle();
+        Branch.quiet();
         return info;
     }
 
@@ -76,7 +76,7 @@ public class OrgStructureTest {
 
         RecyclerView chain = (RecyclerView) org.findViewById(R.id.branchRecyclerView);
         chain.scrollToPosition(3);
-        Host.settle();
+        Branch.quiet();
         Branch.click(org, "八一四社区党总支");
         PartyBranchActivity general = Branch.next(org, PartyBranchActivity.class);
         assertEquals("八一四社区党总支", text(general, R.id.org_name));
@@ -97,7 +97,7 @@ public class OrgStructureTest {
         Branch.login("13800000001");
         PartyBranchActivity branch = Robolectric.buildActivity(PartyBranchActivity.class,
                 new Intent().putExtra("poCode", "3607020111")).setup().get();
-        Host.settle();
+        Branch.quiet();
         assertEquals("2", text(branch, R.id.text_partycommit_count));
         Branch.click(branch.findViewById(R.id.committee));
         PartyMemberActivity members = Branch.next(branch, PartyMemberActivity.class);
@@ -140,7 +140,7 @@ public class OrgStructureTest {
         Branch.login("13800000001");
         BranchInfoActivity other = Robolectric.buildActivity(BranchInfoActivity.class,
                 new Intent().putExtra("poCode", "3607020112")).setup().get();
-        Host.settle();
+        Branch.quiet();
         assertEquals("区财政局党支部", text(other, R.id.org_name));
         Branch.click(other.findViewById(R.id.pk));
         PkBranchActivity pk = Branch.next(other, PkBranchActivity.class);

@@ -1,0 +1,81 @@
+package wlkj.com.ibopo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import wlkj.com.ibopo.Activity.PartyActivity;
+import wlkj.com.ibopo.Activity.ReportBranchActivity;
+import wlkj.com.ibopo.Activity.SetBranchActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** E12: reporting to a branch (支部设置), cancelling the report, and the branch's lists of requests. */
+@RunWith(RobolectricTestRunner.class)
+public class BranchReportTest {
+
+    @Before
+    public void serve() {
+        Host.serve();
+    }
+
+    private static <T extends Activity> T open(String phone, Class<T> screen) {
+        Branch.login(phone);
+        T opened = Robolectric.buildActivity(screen, new Intent()).setup().get();
+        Branch.quiet();
+        return opened;
+    }
+
+    private static String report(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.text_report)).getText().toString();
+    }
+
+    @Test
+    public void memberReportsToABranchThatThenAwaitsApproval() {
+        SetBranchActivity settings = open("13800000003", SetBranchActivity.class);
+        assertEquals("报到支部：未报到", report(settings));
+        Intent last = shadowOf(settings).peekNextStartedActivity();
+        Branch.click(settings.findViewById(R.id.text_report));
+        assertSame(last, shadowOf(settings).peekNextStartedActivity());
+
+        Branch.click(settings, "八一四社区第一党支部*");
+        assertTrue(Branch.shows(settings, "是否报到到八一四社区第一党支部？"));
+        Branch.click(settings, "确定");
+        assertEquals("报到成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("报到支部：八一四社区第一党支部  待审核", report(settings));
+        String requests = Branch.ask("PartyMemberApi", "getReportOrgLists", "{\"PO_CODE\":\"3607021211\"}").toString();
+        assertTrue(requests, requests.contains("\"PM_NAME\":\"王志强\""));
+    }
+
+    @Test
+    public void memberCancelsTheReport() {
+        SetBranchActivity settings = open("13800000001", SetBranchActivity.class);
+        assertEquals("报到支部：八一四社区第一党支部  已报到", report(settings));
+        Branch.click(settings.findViewById(R.id.text_report));
+        ReportBranchActivity reported = Branch.next(settings, ReportBranchActivity.class);
+        assertTrue(Branch.shows(reported, "你选择的报到支部：八一四社区第一党支部"));
+        Branch.click(reported.findViewById(R.id.abolish));
+        assertTrue(reported.isFinishing());
+        assertEquals("报到支部：八一四社区第一党支部  撤销审核中", report(settings));
+    }
+
+    @Test
+    public void branchListsItsReportAndCancelRequests() {
+        PartyActivity party = open("13800000001", PartyActivity.class);
+        assertTrue(Branch.shows(party, "赵丽"));
+        assertTrue(Branch.shows(party, "孙伟"));
+        Branch.click(party, "报到支部撤销");
+        assertTrue(Branch.shows(party, "周敏"));
+        assertTrue(Branch.shows(party, "刘芳"));
+    }
+}

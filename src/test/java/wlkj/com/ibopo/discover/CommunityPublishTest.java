@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class CommunityPublishTest {
     @Before
     public void serve() {
         Host.serve();
+    }
+
+    @After
+    public void done() {
+        Ui.done();
     }
 
     /** Picks the contact member on the member search the form opens for a result. */
@@ -78,7 +84,7 @@ public class CommunityPublishTest {
     /** Only members who hold a community post may publish. */
     @Test
     public void othersHaveNoPublishButton() {
-        Ui.login("13800000001");
+        Ui.login("13800000003");
         Activity list = Ui.open(CommunityChildActivity.class);
         assertFalse(Ui.own(list, R.id.floatingActionButton).isShown());
     }

@@ -40,14 +40,21 @@ final class Ui {
     /** Logs in on the login screen as a user does and returns the main screen it opens (TabActivity). */
     static Activity login(String phone) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // 之前打开过的界面不算
+        }
         ((EditText) login.findViewById(R.id.name)).setText(phone);
         ((EditText) login.findViewById(R.id.password)).setText("123456");
         login.findViewById(R.id.login).performClick();
         final Activity from = login;
         final Intent[] next = new Intent[1];
-        Host.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Host.waitFor(() -> (next[0] = nextScreen(from)) != null);
         assertNotNull("login opens the main screen", next[0]);
-        return open(next[0]);
+        Activity main = open(next[0]);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // 主界面自己打开的（权限请求、政治生日贺卡）不算
+        }
+        return main;
     }
 
     /** Builds the screen an intent names, shows it and lets it settle. */
@@ -76,7 +83,7 @@ final class Ui {
 
     /** The screen the given one started last, built and settled; fails when it started none. */
     static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextScreen(from);
         assertNotNull(from.getClass().getSimpleName() + " opens a screen", intent);
         return open(intent);
     }
@@ -87,14 +94,58 @@ final class Ui {
         Host.settle();
     }
 
+    /** The view of the given id in the open dialog. */
+    static View inDialog(int id) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is open", d);
+        View v = d.findViewById(id);
+        assertNotNull("view in the dialog", v);
+        return v;
+    }
+
     /** Types into the text field of the given id. */
     static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        EditText field = field(screen.getWindow().getDecorView(), id);
+        assertNotNull("text field on " + screen.getClass().getSimpleName(), field);
+        field.setText(text);
+    }
+
+    /** The text field of the given id (a list item may use the same id for another view). */
+    private static EditText field(View view, int id) {
+        if (view instanceof EditText && view.getId() == id) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText f = field(((ViewGroup) view).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The item of a list that shows the given text. */
+    static View item(android.support.v7.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View v = itemView(list, i);
+            if (find(v, text) != null) return v;
+        }
+        throw new AssertionError("no item shows " + text);
+    }
+
+    /** The next started intent that names one of the app's screens (a permission request is the system's). */
+    private static Intent nextScreen(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
+        return intent;
+    }
+
+    /** Closes the loading dialog the screens share (a static one), so it is not left open for the next test. */
+    static void done() {
+        wlkj.com.ibopo.Widget.BaseActivity.dismissProgress();
     }
 
     /** The class name of the next screen the given one started, or null. */
     static String started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextScreen(from);
         return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
@@ -125,11 +176,21 @@ final class Ui {
         }
     }
 
-    /** Clicks the shown text (or the nearest clickable view holding it) and lets the screen settle. */
+    /** Clicks the shown text (the nearest clickable view holding it, or the list row) and lets the screen settle. */
     static void click(Activity screen, String text) {
         View v = find(screen, text);
         assertNotNull("shown: " + text + "\n" + Host.screen(screen), v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                // 列表的一行：像手指点在这一行上
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                Host.settle();
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
         Host.settle();
     }

@@ -198,7 +198,7 @@ final class Routes {
         "PartyBranchApi.getRegionOrgStatistics one orgs w:PO_CODE e:组织不存在 v:PARTY_COMMITTEE=#orgs[PATH~PO_CODE;PO_TYPE_ID='611'],PARTY_GENERAL_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='621'],PARTY_BRANCH=#orgs[PATH~PO_CODE;PO_TYPE_ID='631'],PARTY_MEMBER=#members[PO_PATH~PO_CODE],PARTY_SHUJI=#members[PO_PATH~PO_CODE;POSIT_NAME='书记']",
         "PartyBranchApi.getCanReportOrgList list orgs w:PO_TYPE_ID='631' by:PO_CODE o:UNIT_CODE=PO_CODE,UNIT_NAME=PO_NAME,UNIT_TYPE_NAME=PO_TYPE_NAME",
         "PartyBranchApi.getOrgLifeType list polife_types by:ID",
-        "PartyBranchApi.pushOrglifeRecord java polife i:PMS>PARTAKE_MEMBERS*PM_CODE",
+        "PartyBranchApi.pushOrglifeRecord java polife",
         "PartyBranchApi.reportToOrgReply put reports w:PM_CODE s:PO_CODE,BZB_PO_CODE=PO_CODE>orgs.FCODE,FLOW_CODE=@ts,STATUS='待审核',status='true',statusMsg='待审核',CANCEL='0'",
         "PartyBranchApi.reportUnitState one reports w:PM_CODE",
         "PartyBranchApi.searchOrg list orgs q:PO_NAME o:CODE=PO_CODE,NAME=PO_NAME",
@@ -341,7 +341,7 @@ final class Routes {
         "partyMember/reportToParty put signs w:PM_CODE=member_id,DAY=@date s:PM_CODE=member_id,YEAR=@year,MONTH=@month,SOMEDAY=@date,DAY=@date,FLAG='1' r:{\"SIGNED\":true}",
         "partyMember/getSignedStatus one members w:PM_CODE=member_id e:用户不存在 o:SIGNED=??#signs[PM_CODE=PM_CODE;DAY=@date]",
         "partyMember/getMyOrg one orgs w:PO_CODE=member_id>members.PO_CODE e:组织不存在 o:" + MYORG,
-        "partyMember/getMyDistrictCommittee one orgs w:PO_CODE^member_id>members.PO_CODE>orgs.PATH,PO_TYPE_ID='1' e:组织不存在 o:" + MYORG,
+        "partyMember/getMyDistrictCommittee one orgs w:PO_CODE^member_id>members.PO_CODE>orgs.PATH,PO_TYPE_ID='611' e:组织不存在 o:" + MYORG,
         "partyMember/getMyOrgBranch one orgs w:PO_CODE=member_id>members.PO_CODE e:组织不存在 v:" + ORG_SUMMARY + " o:" + MYORG,
         "partyMember/getMyPartyCommittee one orgs w:PO_CODE=member_id>members.PO_CODE>orgs.FCODE e:组织不存在 v:" + ORG_SUMMARY + " o:" + MYORG,
         "partyBranch/getOrgCountData one orgs w:PO_CODE=org_id e:组织不存在 o:" + MYORG,
@@ -370,7 +370,7 @@ final class Routes {
         "partyBranch/getMyShipDetailByMemberId one relations w:PM_CODE=member_id e:没有转接记录 o:" + REL,
         "partyBranch/getRelationDetailByMaterialId sub relations w:MATERIAL_ID=material_id a:steps",
         "partyBranch/handleMemberRelationship push relations w:MATERIAL_ID=material_id a:steps e:没有转接记录 s:material_id=material_id,org_id=org_id,org_name=org_id>orgs.PO_NAME,status=status ps:process_status=status",
-        "partyBranch/getCanReportOrgList list orgs w:PO_TYPE_ID='3' o:" + ORG,
+        "partyBranch/getCanReportOrgList list orgs w:PO_TYPE_ID='631' o:" + ORG,
         "partyBranch/reportToOrgReply add reports i:member_id>PM_CODE,org_id>PO_CODE s:FLOW_CODE=@id,STATUS='待审核',statusMsg='待审核',CANCEL='0',status='true'",
         "partyBranch/cancelReportOrg set reports w:PM_CODE=member_id,CANCEL!='1' e:没有报到记录 s:CANCEL='1',STATUS='申请撤销',statusMsg='撤销审核中'",
         "partyWork/getReportOrgLists list reports w:PO_CODE=org_id,CANCEL!='1' o:" + RP,
@@ -621,20 +621,28 @@ final class Routes {
         return s.run("list", "polife", r.t, req);
     }
 
-    /** 发布组织生活：参加人员都还未签到，还没有评论 */
+    /** 发布组织生活：PMS 里的参加人员都还未签到，还没有评论 */
     private static JsonElement pushOrgLife(Store s, Route r, JsonObject req) {
         JsonElement reply = s.run("add", "polife", r.t, req);
         JsonObject life = s.coll("polife").get(0);
-        for (JsonElement m : Store.arr(life, "PARTAKE_MEMBERS")) m.getAsJsonObject().addProperty("IS_SIGN", "0");
+        JsonArray members = Store.arr(life, "PARTAKE_MEMBERS");
+        for (String pm : Store.split(Store.str(life.remove("PMS")))) {
+            JsonObject m = new JsonObject();
+            m.addProperty("PM_CODE", pm);
+            m.addProperty("IS_SIGN", "0");
+            members.add(m);
+        }
         Store.arr(life, "COMMENTS");
         return reply;
     }
 
-    /** 添加党员：手机号不能重复；新党员还没有任何权限 */
+    /** 添加党员（请求已按 i: 改名）：手机号不能重复；新党员还没有任何权限 */
     private static JsonElement addMember(Store s, Route r, JsonObject req) {
-        String phone = Store.str(req.get("MOBILENO"));
+        String phone = Store.str(req.get("MOBILE_NO"));
         for (JsonObject m : s.coll("members")) if (phone.equals(Store.str(m.get("MOBILE_NO")))) throw new Store.Fail("该手机号已注册");
-        JsonElement reply = s.run("add", "members", r.t, req);
+        Map<String, String> t = new LinkedHashMap<>(r.t);
+        t.remove("i");
+        JsonElement reply = s.run("add", "members", t, req);
         s.coll("members").get(0).add("PMPOPRIVS", new JsonArray());
         return reply;
     }

@@ -95,7 +95,7 @@ public class AddMemberTest {
 
         fill(form, "13800000002");
         Branch.click(form.findViewById(R.id.present));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("该手机号已注册"));
+        assertTrue(Host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("该手机号已注册")));
         assertFalse(form.isFinishing());
 
         Branch.click(form.findViewById(R.id.layout_type));

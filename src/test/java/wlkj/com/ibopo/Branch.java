@@ -21,6 +21,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.Scanner;
 
 import org.robolectric.Robolectric;
@@ -62,7 +63,7 @@ final class Branch {
 
     /**
      * Lets the main looper run until the app's background tasks are done and nothing more is
-     * posted: no thread is inside a task's threadRun for three rounds in a row (at most 15 s).
+     * posted: no task is on its way for three rounds in a row (at most 15 s).
      */
     static void quiet() {
         int calm = 0;
@@ -79,13 +80,21 @@ final class Branch {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Whether a task of either SDK or the app is running on its thread. */
+    /**
+     * Whether a task of SDK 1 or the app is on its way: a dispatcher thread that is not waiting
+     * for work, or a thread inside a task's threadRun.
+     */
     private static boolean busy() {
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-            for (StackTraceElement frame : stack) {
-                if (frame.getMethodName().equals("threadRun")) {
-                    return true;
-                }
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            String name = thread.getKey().getName();
+            boolean waiting = false;
+            boolean task = name.startsWith("task tag ");
+            for (StackTraceElement frame : thread.getValue()) {
+                waiting |= frame.getMethodName().equals("getTask");
+                task |= frame.getMethodName().equals("threadRun");
+            }
+            if (task || name.startsWith("Dispatcher ExecutorService") && !waiting) {
+                return true;
             }
         }
         return false;

@@ -79,7 +79,7 @@ public class ReleaseOrgLifeTest {
         assertTrue(stored, stored.contains("\"SUBJECT\":\"研究第四季度党员发展工作\"") && stored.contains("\"MODERATOR_NAME\":\"李秀英\""));
         View page = Branch.page(tab, Fragment_branch_reaml.class);
         assertTrue(Host.waitFor(() -> Branch.find(page, "研究第四季度党员发展工作") != null));
-        assertTrue(Branch.find(page, "参会党员:张建国,李秀英,王志强") != null);
+        assertTrue(Host.waitFor(() -> Branch.find(page, "参会党员:张建国,李秀英,王志强") != null));
     }
 
     @Test

@@ -3,6 +3,7 @@ package wlkj.com.ibopo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -20,6 +21,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.Scanner;
 
 import org.robolectric.Robolectric;
@@ -55,8 +57,47 @@ final class Branch {
     static TabActivity branchTab(String phone) {
         TabActivity tab = login(phone);
         tab.findViewById(R.id.navigation).findViewById(R.id.add).performClick();
-        Host.settle();
+        quiet();
         return tab;
+    }
+
+    /**
+     * Lets the main looper run until the app's background tasks are done and nothing more is
+     * posted: no task is on its way for three rounds in a row (at most 15 s).
+     */
+    static void quiet() {
+        int calm = 0;
+        for (int i = 0; i < 750 && calm < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            calm = busy() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : calm + 1;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Whether a task of SDK 1 or the app is on its way: a dispatcher thread that is not waiting
+     * for work, or a thread inside a task's threadRun.
+     */
+    private static boolean busy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            String name = thread.getKey().getName();
+            boolean waiting = false;
+            boolean task = name.startsWith("task tag ");
+            for (StackTraceElement frame : thread.getValue()) {
+                waiting |= frame.getMethodName().equals("getTask");
+                task |= frame.getMethodName().equals("threadRun");
+            }
+            if (task || name.startsWith("Dispatcher ExecutorService") && !waiting) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The view of the tab page that is a fragment of this class. */
@@ -76,7 +117,7 @@ final class Branch {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + next);
         }
         T screen = Robolectric.buildActivity(type, next).setup().get();
-        Host.settle();
+        quiet();
         return screen;
     }
 
@@ -84,7 +125,7 @@ final class Branch {
     static void returnTo(Activity caller, Activity finished) {
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        Host.settle();
+        quiet();
     }
 
     /** The first shown view under root whose text equals or (with a trailing "*") starts with the given text. */
@@ -146,7 +187,7 @@ final class Branch {
             }
             view.performClick();
         }
-        Host.settle();
+        quiet();
     }
 
     /** Types into the EditText with this id. */

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import wlkj.com.ibopo.Activity.CostActivity;
@@ -194,9 +193,7 @@ public class BranchAdminTest {
         return form;
     }
 
-    /** The form's option list only gets room on a tall screen. */
     @Test
-    @Config(qualifiers = "h1000dp")
     public void secretaryLaunchesAVote() {
         InitiateVoteActivity form = voteForm();
         options(form, "李秀英", "王志强");
@@ -211,7 +208,6 @@ public class BranchAdminTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void voteCountMustFitTheChoiceAndTheOptions() {
         InitiateVoteActivity form = voteForm();
         options(form, "李秀英", "");

@@ -3,7 +3,6 @@ package wlkj.com.ibopo;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -150,11 +149,11 @@ public class OrgStructureTest {
 
     @Test
     public void secretaryRemindsAMemberOncePerDay() {
+        Branch.login("13800000002");
+        assertFalse(profile("36070201110001").findViewById(R.id.notice).isShown());
         Branch.login("13800000005");
         PartyInfoActivity info = profile("36070201110001");
-        View notice = info.findViewById(R.id.notice);
-        assertTrue(notice.isShown());
-        Branch.click(notice);
+        Branch.click(info, "通知提醒");
         NoticeReminderActivity list = Branch.next(info, NoticeReminderActivity.class);
         assertTrue(Branch.shows(list, "请及时参加社区报到活动。"));
         assertTrue(Branch.shows(list, "请按时缴纳本月党费。"));

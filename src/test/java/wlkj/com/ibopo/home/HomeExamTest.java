@@ -39,8 +39,7 @@ public class HomeExamTest {
         }
         assertTrue(Home.shows(exam, "4.党的基层组织设立的依据是什么？"));
         Home.tap(exam.findViewById(R.id.radio_options_1));
-        Home.tap(exam.findViewById(R.id.button_submit));
-        Host.settle();
+        Home.click(exam, "交卷");
         ExaminationActivity result = Home.next(exam, ExaminationActivity.class);
         assertTrue(Home.shows(result, "75分"));
         assertTrue(Home.shows(result, "共4题，答对3题"));

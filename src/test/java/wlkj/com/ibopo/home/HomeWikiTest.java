@@ -11,6 +11,7 @@ import wlkj.com.ibopo.Activity.TabActivity;
 import wlkj.com.ibopo.Activity.WikipediaActivity;
 import wlkj.com.ibopo.Activity.WikipediaDetailsActivity;
 import wlkj.com.ibopo.Activity.WikipediaWebActivity;
+import wlkj.com.ibopo.Host;
 import wlkj.com.ibopo.R;
 
 import static org.junit.Assert.assertFalse;
@@ -52,9 +53,9 @@ public class HomeWikiTest {
         Home.click(wiki, "组织生活");
         Home.click(wiki, "三会一课");
         WikipediaDetailsActivity entry = Home.next(wiki, WikipediaDetailsActivity.class);
-        android.view.View first = ((android.support.v7.widget.RecyclerView) entry.findViewById(R.id.xRecyclerView))
-                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_view);
-        first.performClick();
-        assertTrue(Home.shows(entry, "支部党员大会一般每季度召开一次。"));
+        android.widget.TextView first = (android.widget.TextView) ((android.support.v7.widget.RecyclerView) entry.findViewById(R.id.xRecyclerView))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
+        Home.click(first, first.getText().toString());
+        assertTrue(Host.screen(entry).matches("(?s).* dialog:.*支部党员大会一般每季度召开一次。.*"));
     }
 }

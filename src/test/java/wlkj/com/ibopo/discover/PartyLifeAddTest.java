@@ -1,23 +1,38 @@
 package wlkj.com.ibopo.discover;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import wlkj.com.ibopo.Host;
 import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Service.UploadService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D2: publishing a party-life post. The picture picker is a device that picks nothing here, and a
- * post needs at least one picture, so the form is filled up to that rule.
+ * D2: publishing a party-life post with two pictures ticked in the picker from the device's
+ * Pictures folder; the post goes out once they are uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyLifeAddTest {
@@ -33,7 +48,7 @@ public class PartyLifeAddTest {
     }
 
     @Test
-    public void postNeedsTypeContentAndAPicture() {
+    public void postNeedsTypeContentAndAPicture() throws IOException {
         Activity tab = Ui.login("13800000001");
         Ui.click(tab, R.id.img_life);
         Activity add = Ui.next(tab);
@@ -55,5 +70,51 @@ public class PartyLifeAddTest {
         Ui.click(add, R.id.submit);
         assertTrue(Ui.shows(add, "至少上传一张图片"));
         assertEquals(before, Ui.ask("PartyMemberApi", "getAllMemberLifeList", "{}").getAsJsonArray().size());
+        Ui.click(add, "确认");
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        picture("tree1.png");
+        picture("tree2.jpg");
+        GridView grid = add.findViewById(R.id.multiGridView);
+        // 勾一张再按返回：表单不变
+        Activity picker = picker(add, grid);
+        Ui.click(picker, "tree1.png");
+        picker.onBackPressed();
+        Ui.answer(add, picker);
+        assertEquals("only the add tile", 1, grid.getAdapter().getCount());
+        picker = picker(add, grid);
+        Ui.click(picker, "tree1.png");
+        Ui.click(picker, "tree2.jpg");
+        Ui.click(picker, "完成");
+        Ui.answer(add, picker);
+        assertEquals("both pictures and the add tile", 3, grid.getAdapter().getCount());
+
+        Ui.click(add, R.id.submit);
+        Robolectric.buildIntentService(UploadService.class, shadowOf(app).getNextStartedService()).create().handleIntent();
+        assertTrue(Host.waitFor(add::isFinishing));
+        JsonObject post = Ui.ask("PartyMemberApi", "getAllMemberLifeList", "{}").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("周末和支部党员一起到河边义务植树二百棵。", post.get("CONTENT").getAsString());
+        String[] photos = post.get("PHOTO_UUID").getAsString().split(",");
+        assertEquals(2, photos.length);
+        assertTrue(photos[1], photos[1].startsWith(System.getProperty("ibopo.server") + "files/"));
+    }
+
+    /** Opens the picker from the form's add tile, as a user picks 图片 there. */
+    private static Activity picker(Activity add, GridView grid) {
+        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
+        Host.settle();
+        Ui.click(add, "图片");
+        return Ui.next(add);
+    }
+
+    /** Puts a small picture in the device's shared Pictures folder. */
+    private static void picture(String name) throws IOException {
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

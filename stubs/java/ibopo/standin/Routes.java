@@ -326,7 +326,7 @@ final class Routes {
         "content/saveAppFadeBack add feedback i:member_id>PM_CODE,content>CONTENT,tel>TEL s:IS_HANDLE='0',IS_READ='0',ORDER_NO=@ts",
         "partyMember/getMemberInfo one members w:PM_CODE=member_id e:用户不存在 o:" + PM,
         "partyMember/getPartyMembersByOrgId list members w:PO_CODE=org_id o:" + PM,
-        "partyMember/addPartyMember add members i:name>NAME,tel>MOBILE_NO,org_id>PO_CODE,sex>SEX,birthday>BIRTH_DATE s:PASSWORD='123456',STATUS='1',TYPE='0'",
+        "partyMember/addPartyMember java member i:name>NAME,tel>MOBILE_NO,org_id>PO_CODE,sex>SEX,birthday>BIRTH_DATE s:PASSWORD='123456',STATUS='1',TYPE='0'",
         "partyMember/deleteMember del members w:PM_CODE=member_id e:用户不存在",
         "partyMember/editPartyBaseInfo set members w:PM_CODE=member_id e:用户不存在 s:NAME=name,SEX=sex,BIRTH_DATE=birthday,PREP_PM_DATE=join_party_time,HOMEADDR=address,WORK_POST=work_post",
         "partyMember/updateMemberTel java tel i:member_id>PM_CODE,new_tel>NEW_TEL,old_tel>OLD_TEL,pwd>PASSWORD,verify_code>SMS_CODE",

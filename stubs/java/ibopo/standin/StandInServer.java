@@ -162,13 +162,16 @@ public final class StandInServer {
         return reply;
     }
 
-    /** SDK 2: {"result":"0","data":...}; a refusal {"result":"-1","errorcode":"1","errormsg":"message"}. */
+    /** SDK 2: {"result":"0","data":...}; a refusal {"result":"-1","errorcode":"1","errormsg":"message"}, as is an older page (direction "2") past a list's end. */
     private static JsonObject sdk2(Store s, String path, JsonObject req) {
         String[] seg = path.split("/");
         String key = seg.length < 2 ? path : seg[seg.length - 2] + "/" + seg[seg.length - 1];
         JsonObject reply = new JsonObject();
         try {
-            reply.add("data", dispatch(s, key, req));
+            JsonElement data = dispatch(s, key, req);
+            if (data.isJsonArray() && data.getAsJsonArray().size() == 0 && "2".equals(Store.str(req.get("direction"))))
+                throw new Store.Fail("没有更多数据");
+            reply.add("data", data);
             reply.addProperty("result", "0");
         } catch (Store.Fail f) {
             reply.addProperty("result", "-1");

@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import wlkj.com.ibopo.Host;
 import wlkj.com.iboposdk.Sdk2;
 import wlkj.com.iboposdk.Sdk2.Reply;
 import wlkj.com.iboposdk.api.notice.Notice;
@@ -16,6 +17,7 @@ import wlkj.com.iboposdk.bean.entity.PartyNewBean;
 import wlkj.com.iboposdk.util.ParamsException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static wlkj.com.iboposdk.Sdk2.page;
 import static wlkj.com.iboposdk.Sdk2.with;
 
@@ -38,6 +40,12 @@ public class NewTest {
         Reply<PartyNewBean> detail = new Reply<>();
         news.GetPublicityEducationByIdDetail(with(session, "id", list.data.get(0).getID()), detail);
         assertEquals(list.data.get(0).getCAPTION(), detail.get().getCAPTION());
+        Reply<List<PartyNewBean>> few = new Reply<>();
+        news.getPartyNewlist(page(session, "type", "11"), few);
+        assertTrue("a list of 2 answers on a cold cache", Host.waitFor(() -> few.done));
+        Reply<List<PartyNewBean>> cached = new Reply<>();
+        news.getPartyNewlist(page(session, "type", "11"), cached);
+        assertEquals(2, cached.get().size());
     }
 
     @Test

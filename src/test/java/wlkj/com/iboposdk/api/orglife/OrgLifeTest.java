@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import wlkj.com.ibopo.Host;
 import wlkj.com.iboposdk.Sdk2;
 import wlkj.com.iboposdk.Sdk2.Reply;
 import wlkj.com.iboposdk.bean.entity.CommentBean;
@@ -57,6 +58,9 @@ public class OrgLifeTest {
         Reply<OrgLifeBean> detail = new Reply<>();
         orgLife.GetMyOrgLifeDetailById(with(session, "id", all.data.get(0).getID()), detail);
         assertEquals(all.data.get(0).getSUBJECT(), detail.get().getSUBJECT());
+        Reply<List<OrgLifeBean>> none = new Reply<>();
+        orgLife.getOrgLifelist(page(session, "org_id", "3607021212"), none);
+        assertTrue("an empty list answers on a cold cache", Host.waitFor(() -> none.done));
     }
 
     @Test

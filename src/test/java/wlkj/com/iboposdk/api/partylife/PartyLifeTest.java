@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import wlkj.com.ibopo.Host;
 import wlkj.com.iboposdk.Sdk2;
 import wlkj.com.iboposdk.Sdk2.Reply;
 import wlkj.com.iboposdk.bean.entity.CommentBean;
@@ -97,6 +98,12 @@ public class PartyLifeTest {
         Reply<List<PartyLifeBean>> mine = new Reply<>();
         partyLife.getPartyLifeMylist(page(session), mine);
         assertEquals(session.get("member_id"), mine.get().get(0).getMEMBER_ID());
+        Reply<List<PartyLifeBean>> few = new Reply<>();
+        partyLife.getPartyLifeByOrglist(page(session, "org_id", "3607021212"), few);
+        assertTrue("a list of 1 answers on a cold cache", Host.waitFor(() -> few.done));
+        Reply<List<PartyLifeBean>> cached = new Reply<>();
+        partyLife.getPartyLifeByOrglist(page(session, "org_id", "3607021212"), cached);
+        assertEquals("3607021212", cached.get().get(0).getORG_ID());
     }
 
     @Test

@@ -60,6 +60,10 @@ public class PartyMemberTest {
         add.get();
         List<PartyMemberBean> found = find("13900000001");
         assertEquals("钱进", found.get(0).getMEMBER_NAME());
+        Reply<String> again = new Reply<>();
+        partyMember.addPartyMember(with(session, "name", "钱进", "tel", "13900000001", "sex", "1", "birthday", "1990-05-01"), again);
+        assertTrue(again.failure().contains("该手机号已注册"));
+        assertEquals(1, find("13900000001").size());
         Reply<String> delete = new Reply<>();
         partyMember.deletePartyMember(with(session, "member_id", found.get(0).getMEMBER_ID()), delete);
         delete.get();

@@ -26,6 +26,8 @@ final class Routes {
     /** 组织概况：下级组织数、党员数、班子成员 */
     private static final String ORG_SUMMARY = "org_count=#orgs[FCODE=PO_CODE],party_count=#members[PO_PATH~PO_CODE],"
             + "partyCommitList=&members[PO_CODE=PO_CODE;POSIT_NAME!='']";
+    /** 党委的委员：该组织的职务 */
+    private static final String COMMITTEE = ",partyCommitList=&posits[PO_CODE=PO_CODE]";
 
     /** SDK 2 党员生活 (PartyLifeBean, PartyLifeCommitteeBean) */
     private static final String PL = "AVATOR=HEAD_PORTRAIT,CREATE_TIME=CREATETIME|CREATE_TIME,ROWNUM_=@rank,ACTY_TYPE_NAME=PMLIFE_TYPE_NAME,"
@@ -117,7 +119,7 @@ final class Routes {
         "PartyMemberApi.getCommunityActiveList list actives w:STATE=TYPE/4 q:SUBJECT=KEYWORD",
         "PartyMemberApi.getCommunityActivePm sub actives w:ID a:activePms",
         "PartyMemberApi.getCommunityPmList list members q:NAME=SEARCH_PM_NAME",
-        "PartyMemberApi.getCommunityPostPm list community_posts",
+        "PartyMemberApi.getCommunityPostPm list community_posts w:COMMUNITY_CODE=PM_CODE>members.COMMUNITY_CODE",
         "PartyMemberApi.getDelPmlifeReason list pmlife_del_reasons by:ID",
         "PartyMemberApi.getDelPmLifeDetails one pmlife_del w:ID=PMLIFE_ID e:记录不存在 o:PMLIFE_ID=ID,PMLIFE_CREATETIME=CREATETIME",
         "PartyMemberApi.getDiplomasList list diplomas",
@@ -139,8 +141,8 @@ final class Routes {
         "PartyMemberApi.getWishTaskList list wishes w:PO_CODE",
         "PartyMemberApi.getWishTaskInfo one wishes w:ID e:心愿不存在 v:ProcessList=&pmlife[WISH_TASK_ID=ID],IS_CANACCEPT=!AcceptPms",
         "PartyMemberApi.getMyOrgBranch one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
-        "PartyMemberApi.getMyPartyCommittee one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
-        "PartyMemberApi.getMyDistrictCommittee one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
+        "PartyMemberApi.getMyPartyCommittee one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY + COMMITTEE,
+        "PartyMemberApi.getMyDistrictCommittee one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY + COMMITTEE,
         "PartyMemberApi.getNationsList list nations",
         "PartyMemberApi.getNewlyMsgList list msgs w:PM_CODE,READ!='1'",
         "PartyMemberApi.getNoticeReminderList list reminders w:PM_CODE,REMIND_PM_CODE",
@@ -458,7 +460,7 @@ final class Routes {
             "relations:MATERIAL_ID", "tasks:TASK_ID", "practice_qs:QUESTION_ID", "polife_del:POLIFE_ID"};
         for (String s : ids) IDS.put(s.split(":")[0], s.split(":")[1]);
         VIEWS.put("pmlife", "PRAISE_NUM=#LIKEDS,COMMENT_NUM=#COMMENTS,FOLLOW_FLAG=#follows[PM_CODE=@me;FOLLOW_PM_CODE=PM_CODE]");
-        VIEWS.put("polife", "ID=POLIFE_ID,ONLINE_COMMENT_NUM=#COMMENTS,PARTAKE_NAMES=%PARTAKE_MEMBERS.PM_NAME,ATTENDEE_ONLINE_NAMES=%COMMENTS.PM_NAME");
+        VIEWS.put("polife", "ID=POLIFE_ID,ONLINE_COMMENT_NUM=#COMMENTS,PARTAKE_NAMES=%PARTAKE_MEMBERS.PM_NAME,ATTENDEE_ONLINE_NAMES=%%COMMENTS.PM_NAME,COUNTDOWN=POLIFETIME~24");
         VIEWS.put("pmlife_del", "DEL_FLAG='1'");
         VIEWS.put("polife_del", "ID=POLIFE_ID,DEL_FLAG='1'");
         VIEWS.put("faqs", "ANSWER_NUM=#ANSWERS");

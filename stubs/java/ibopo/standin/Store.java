@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -384,8 +385,9 @@ final class Store {
      * Evaluates one expression. 'text' literal; $KEY request value; @now @date @ts @id @me @year
      * @month @ym @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
      * &coll[filters] records; *coll[filters] first record, *coll[filters].F its field;
-     * +coll[filters].F sum; %ARR.F values joined with commas; X>coll.F field F of the record
-     * whose id is X (chains: X>a.F>b.G); X+1; ?X "1"/"0", ??X true/false, !X "0"/"1" (an array
+     * +coll[filters].F sum; %ARR.F values joined with commas (%%ARR.F each value once); X>coll.F
+     * field F of the record whose id is X (chains: X>a.F>b.G); X+1; X~H seconds left until H hours
+     * after the time X (0 once past); ?X "1"/"0", ??X true/false, !X "0"/"1" (an array
      * holds the caller, a string is the caller, a number is above 0); X|Y the first that is not
      * empty. A bare NAME is a field of the record, or of the request when there is no record.
      */
@@ -404,6 +406,17 @@ final class Store {
             String v = str(eval(c, rec, x.substring(0, x.length() - 2), reqCtx));
             return new JsonPrimitive(String.valueOf(num(v) + 1).replaceAll("\\.0$", ""));
         }
+        int tl = x.indexOf('~');
+        if (tl > 0 && x.indexOf('[') < 0) {
+            long end;
+            try {
+                end = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(eval(c, rec, x.substring(0, tl), reqCtx))).getTime();
+            } catch (ParseException e) {
+                return new JsonPrimitive("0");
+            }
+            end += (long) num(x.substring(tl + 1)) * 3600000L;
+            return new JsonPrimitive(String.valueOf(Math.max(0, (end - System.currentTimeMillis()) / 1000)));
+        }
         int gt = x.lastIndexOf('>');
         if (gt > 0 && x.indexOf('[') < 0) {
             String[] cf = x.substring(gt + 1).split("\\.", 2);
@@ -413,10 +426,14 @@ final class Store {
         if (x.startsWith("$")) return c.req.get(x.substring(1));
         if (x.startsWith("@")) return at(c, rec, x.substring(1));
         if (x.startsWith("%")) {
-            String[] af = x.substring(1).split("\\.", 2);
+            boolean once = x.startsWith("%%");
+            String[] af = x.substring(once ? 2 : 1).split("\\.", 2);
             List<String> vs = new ArrayList<>();
             JsonElement a = rec.get(af[0]);
-            if (a != null && a.isJsonArray()) for (JsonElement e : a.getAsJsonArray()) vs.add(str(e.getAsJsonObject().get(af[1])));
+            if (a != null && a.isJsonArray()) for (JsonElement e : a.getAsJsonArray()) {
+                String v = str(e.getAsJsonObject().get(af[1]));
+                if (!once || !vs.contains(v)) vs.add(v);
+            }
             return new JsonPrimitive(String.join(",", vs));
         }
         char k = x.charAt(0);

@@ -67,6 +67,14 @@ public class BranchFeedTest {
         assertTrue(Host.waitFor(() -> orgLife("P001").contains("会后抓好落实")));
         Branch.quiet();
         assertNotNull(Branch.find(row(page, MEETING), "张建国：会后抓好落实"));
+
+        // 同一人评论两次，网上参与里也只列一次
+        Branch.click(row(page, MEETING).findViewById(R.id.comment));
+        ((EditText) commentLayout.findViewById(R.id.comment)).setText("再谈一点体会");
+        Branch.click(commentLayout.findViewById(R.id.send));
+        assertTrue(Host.waitFor(() -> orgLife("P001").contains("再谈一点体会")));
+        Branch.quiet();
+        assertNotNull(Branch.find(row(page, MEETING), "网上参与:王志强,李秀英,张建国"));
     }
 
     @Test
@@ -140,5 +148,12 @@ public class BranchFeedTest {
         Branch.click(sign);
         assertTrue(Host.waitFor(() -> orgLife("P001").toString().contains("\"PM_CODE\":\"36070201110003\",\"IS_SIGN\":\"1\"")));
         assertTrue(Host.waitFor(() -> !detail.findViewById(R.id.sign).isShown()));
+
+        // 两天前的会议已过签到时限
+        OrgLifeDetailActivity old = org.robolectric.Robolectric.buildActivity(OrgLifeDetailActivity.class,
+                new android.content.Intent().putExtra("id", "P002")).setup().get();
+        Branch.quiet();
+        assertTrue(Branch.shows(old, "书记讲党课：以学促干担使命"));
+        assertFalse(old.findViewById(R.id.sign).isShown());
     }
 }

@@ -93,6 +93,18 @@ public class OrgStructureTest {
     }
 
     @Test
+    public void committeeMembersAreThePostsOfThatCommittee() {
+        InstitutionsActivity org = organisation("13800000001");
+        Branch.click(org, "区直机关工委");
+        CommitteeActivity committee = Branch.next(org, CommitteeActivity.class);
+        assertEquals("1", text(committee, R.id.text_partycommit_count));
+        Branch.click(committee.findViewById(R.id.committee));
+        PartyMemberActivity members = Branch.next(committee, PartyMemberActivity.class);
+        assertTrue(Branch.shows(members, "张建国"));
+        assertTrue(Branch.shows(members, "委员"));
+    }
+
+    @Test
     public void committeeMembersListTheBranchLeaders() {
         Branch.login("13800000001");
         PartyBranchActivity branch = Robolectric.buildActivity(PartyBranchActivity.class,

@@ -80,6 +80,17 @@ public class ReleaseOrgLifeTest {
         View page = Branch.page(tab, Fragment_branch_reaml.class);
         assertTrue(Host.waitFor(() -> Branch.find(page, "研究第四季度党员发展工作") != null));
         assertTrue(Host.waitFor(() -> Branch.find(page, "参会党员:张建国,李秀英,王志强") != null));
+
+        // 刚发布的会议在签到时限内：参加人员可以签到
+        View row = Branch.find(page, "研究第四季度党员发展工作");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.findViewById(R.id.sign).isShown());
+        Branch.click(row.findViewById(R.id.sign));
+        assertEquals("签到成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(Branch.ask("PartyBranchApi", "searchPolife", "{\"PO_CODE\":\"3607020111\",\"KEYWORD\":\"研究第四季度\"}")
+                .toString().contains("\"PM_CODE\":\"36070201110001\",\"IS_SIGN\":\"1\""));
     }
 
     @Test

@@ -20,6 +20,7 @@ import wlkj.com.ibopo.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** C1 the volunteer hub and C2 reporting to / leaving a residential community. */
@@ -53,6 +54,8 @@ public class CommunityTest {
         // 活动公示：社区里的岗位和在岗党员
         RecyclerView posts = Ui.inFragment(hub, Fragment_community_activity.class, R.id.xRecyclerView);
         assertTrue(Ui.find(Ui.item(posts, "社区党总支书记"), "陈明") != null);
+        // 只有本人所在社区（八一四社区）的岗位，没有和平社区的社区书记
+        for (int i = 0; i < posts.getAdapter().getItemCount(); i++) assertNull(Ui.find(Ui.itemView(posts, i), "孙伟"));
         String[][] entries = {{"我的社区", "CommunityReportActivity"}, {"社区活动", "CommunityChildActivity"}, {"微心愿", "TinyWishActivity"}};
         for (String[] e : entries) {
             Ui.click(hub, e[0]);

@@ -8,15 +8,18 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * One line per request: SDK 1 "Api.action" (PbProtocol posted to one address) or SDK 2
  * "controller/method" (the last two path segments), then the operation, the collection, and tokens:
  * w: filters, q: keyword fields, by: order, e: message when nothing matches, ec: its code, i: request renames,
- * s: values written (del: on the archived record), ps: values written on the parent, a: array field,
+ * s: values written (A.F on each element of array A; list: on each record it answers; del: on the archived
+ * record), ps: values written on the parent, a: array field (add: the empty arrays a new record starts with),
  * ck: which array element, k/f/u/m/my: operation arguments, v: computed fields before filtering,
  * o: names of the reply, ro: names of a rank's wrapper, r: reply template, x: archive collection.
  * See {@link Store}.
@@ -88,7 +91,7 @@ final class Routes {
         "PartyMemberApi.342 has pmlife w:ID=PMLIFE_ID,LIKEDS~PM_CODE",
         "PartyMemberApi.acceptWishTask mark wishes w:ID a:AcceptPms s:WISH_TASK_ID=ID ps:STATUS='2' r:\"领取成功\"",
         "PartyMemberApi.addCommunityActive add actives s:STATE='0',ORDER_NUM='1'",
-        "PartyMemberApi.addWishTaskProcess add pmlife",
+        "PartyMemberApi.addWishTaskProcess add pmlife a:COMMENTS,LIKEDS",
         "PartyMemberApi.addPm java member i:PM_CODE>ADDED_BY,MOBILENO>MOBILE_NO s:PASSWORD='123456',MONEY='0'",
         "PartyMemberApi.cancelReportCommunity set members w:PM_CODE s:COMMUNITY_CODE='' r:\"取消成功\"",
         "PartyMemberApi.cancelReportOrg set reports w:FLOW_CODE=PRODUCTION_CODE s:CANCEL='1',STATUS='申请撤销',statusMsg='撤销审核中'",
@@ -142,7 +145,7 @@ final class Routes {
         "PartyMemberApi.getMyPartyCommittee one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
         "PartyMemberApi.getMyDistrictCommittee one orgs w:PO_CODE e:组织不存在 v:" + ORG_SUMMARY,
         "PartyMemberApi.getNationsList list nations",
-        "PartyMemberApi.getNewlyMsgList list msgs w:PM_CODE,READ!='1'",
+        "PartyMemberApi.getNewlyMsgList list msgs w:PM_CODE,READ!='1' s:READ='1'",
         "PartyMemberApi.getNoticeReminderList list reminders w:PM_CODE,REMIND_PM_CODE",
         "PartyMemberApi.getOfPmData one members w:PM_CODE v:PMLIFE_NUM=#pmlife[PM_CODE=PM_CODE],FOLLW_NUM=#follows[PM_CODE=PM_CODE],FOLLWED_NUM=#follows[FOLLOW_PM_CODE=PM_CODE]",
         "PartyMemberApi.getPartyInfo one members w:PM_CODE e:用户不存在 v:IS_CAN_REMIND_FLAG=!#reminders[PM_CODE=$ME_PM_CODE;REMIND_PM_CODE=PM_CODE;DAY=@date]",
@@ -165,8 +168,8 @@ final class Routes {
         "PartyMemberApi.getWorkPostList list work_posts",
         "PartyMemberApi.hasSubmitReview has reviews w:ID=EXAMINE_ID,REVIEWED_BY~PM_CODE",
         "PartyMemberApi.PayMembershipDues add payments s:YEAR=@year,MONTH=PAID_FOR_MONTH r:\"缴费成功\"",
-        "PartyMemberApi.pubCommunityActiveInteraction add pmlife",
-        "PartyMemberApi.pushMemberLife add pmlife s:IS_SHOW_PMLIFE='1' r:{\"data\":\"$ID\"}",
+        "PartyMemberApi.pubCommunityActiveInteraction add pmlife a:COMMENTS,LIKEDS",
+        "PartyMemberApi.pushMemberLife add pmlife a:COMMENTS,LIKEDS s:IS_SHOW_PMLIFE='1' r:{\"data\":\"$ID\"}",
         "PartyMemberApi.reportCommunity set members w:PM_CODE s:COMMUNITY_CODE r:\"报到成功\"",
         "PartyMemberApi.reportToParty put signs w:PM_CODE,DAY=@date s:YEAR=@year,MONTH=@month,SOMEDAY=@date,DAY=@date,FLAG='1' r:\"报到成功\"",
         "PartyMemberApi.saveExamineInf java review",
@@ -213,7 +216,7 @@ final class Routes {
         "ContentApi.getFinishExamPaper list papers w:DONE_BY~PM_CODE",
         "ContentApi.getStaticExamPaper list papers w:DONE_BY!~PM_CODE",
         "ContentApi.getMemberMyykScoreList list myyk w:PM_CODE",
-        "ContentApi.getMryxPointToday one mryx e:今日没有内容 v:IS_STUDY=?STUDIED_BY",
+        "ContentApi.getMryxPointToday one mryx w:PUBLISH_DATE=@date e:今日没有内容 v:IS_STUDY=?STUDIED_BY",
         "ContentApi.getNewLists list news w:CONTENT_TYPE,PO_TYPE",
         "ContentApi.getNextQuestion one myyk_qs w:ROW_INDEX=ROW_INDEX+1 e:noquestion o:PAPER_ID=$PAPER_ID",
         "ContentApi.getNoticeById one news w:ID e:通知不存在",
@@ -229,7 +232,7 @@ final class Routes {
         "ContentApi.getVoteActivityDetailById one votes w:ID=VOTE_ID e:投票不存在",
         "ContentApi.getVoteActivityList list votes w:PO_CODE",
         "ContentApi.hasSubmitVote has votes w:ID=VOTE_ID,VOTED_BY~PM_CODE",
-        "ContentApi.launchVoteActivity add votes i:OPTIONS>OPTIONS*OPTION_CONTENT s:PUB_PO_CODE=PO_CODE,VOTE_STATUS='0',IS_OPEN='1',DESCRIPTION=CONTENT",
+        "ContentApi.launchVoteActivity add votes i:OPTIONS>OPTIONS*OPTION_CONTENT s:PUB_PO_CODE=PO_CODE,VOTE_STATUS='0',IS_OPEN='1',DESCRIPTION=CONTENT,OPTIONS.SELECT_NUM='0'",
         "ContentApi.pushNotice add news s:CONTENT_TYPE='21',PO_TYPE=FROM_PO_CODE>orgs.PO_TYPE,PO_CODE=FROM_PO_CODE,PUBLISH_DATE=@date",
         "ContentApi.produceExamReturnOne add myyk_papers o:PAPER_ID=ID,<=*myyk_qs[ROW_INDEX='1']",
         "ContentApi.saveAppFadeBack add feedback s:IS_HANDLE='0',IS_READ='0',ORDER_NO=@ts",
@@ -288,7 +291,7 @@ final class Routes {
         "content/saveStudyEduHistory addme news|powork|videos|mryx w:ID=record_id a:READ_BY",
         "content/getAdLists list ads o:" + AD,
         "content/getProductInfoLists list product_info o:" + AD,
-        "content/getMryxPoint one mryx e:今日没有内容 o:" + LN + ",STATUS=??STUDIED_BY",
+        "content/getMryxPoint one mryx w:PUBLISH_DATE=@date e:今日没有内容 o:" + LN + ",STATUS=??STUDIED_BY",
         "content/getMryxDetailById one mryx w:PUBLISH_ID=id|record_id e:内容不存在 o:" + LNB,
         "content/getStudyedList list mryx w:STUDIED_BY~member_id o:" + LNB,
         "content/getUnStudyedList list mryx w:STUDIED_BY!~member_id o:" + LNB,
@@ -647,7 +650,7 @@ final class Routes {
         return reply;
     }
 
-    /** 保存一道试题的作答：选中的选项、得分；最后一题答完则试卷记为已完成 */
+    /** 保存一道试题的作答：选中的选项、得分（选中的正是全部正确选项才得分）；最后一题答完则试卷记为已完成 */
     private static JsonElement answer(Store s, JsonObject req) {
         String pm = Store.str(req.get("PM_CODE")), paper = Store.str(req.get("PAPER_ID")), row = Store.str(req.get("ROW_INDEX"));
         JsonObject q = null;
@@ -656,16 +659,17 @@ final class Routes {
         if (q == null) throw new Store.Fail("试题不存在");
         String answers = Store.str(req.get("ANSWERS"));
         JsonArray mine = new JsonArray();
+        Set<String> chosen = new HashSet<>(), right = new HashSet<>();
         for (JsonElement o : Store.arr(q, "OPTIONS")) {
             String id = Store.str(o.getAsJsonObject().get("OPTION_ID"));
             if (!id.isEmpty() && answers.contains(id)) {
+                chosen.add(id);
                 JsonObject a = new JsonObject();
                 a.addProperty("OPTION_ID", id);
                 mine.add(a);
             }
         }
-        StringBuilder right = new StringBuilder();
-        for (JsonElement o : Store.arr(q, "RIGHT_ANSWER")) right.append(Store.str(o.getAsJsonObject().get("OPTION_ID")));
+        for (JsonElement o : Store.arr(q, "RIGHT_ANSWER")) right.add(Store.str(o.getAsJsonObject().get("OPTION_ID")));
         JsonObject a = null;
         int answered = 0;
         for (JsonObject x : s.coll("paper_answers")) {
@@ -683,7 +687,7 @@ final class Routes {
         a.add("QT_ID", req.get("QT_ID"));
         a.addProperty("ANSWERS", answers);
         a.add("MY_ANSWER", mine);
-        a.addProperty("SCORE", answers.equals(right.toString()) ? Store.str(q.get("QT_SCORE")) : "0");
+        a.addProperty("SCORE", chosen.equals(right) ? Store.str(q.get("QT_SCORE")) : "0");
         JsonObject p = s.byId("papers", paper);
         if (p != null && answered >= Store.num(Store.str(p.get("NUM")))) Store.addTo(Store.arr(p, "DONE_BY"), pm);
         return new JsonPrimitive("保存成功");

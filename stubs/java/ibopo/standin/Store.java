@@ -155,6 +155,7 @@ final class Store {
             if (!r.has("TIMESTAMP")) r.addProperty("TIMESTAMP", String.valueOf(System.currentTimeMillis()));
             if (!r.has("CREATE_TIME")) r.addProperty("CREATE_TIME", now("yyyy-MM-dd HH:mm:ss"));
             if (!r.has("CREATETIME")) r.add("CREATETIME", r.get("CREATE_TIME"));
+            if (t.containsKey("a")) for (String f : t.get("a").split(",")) arr(r, f);
             coll(coll).add(0, r);
             return reply(c, r, null, coll);
         }
@@ -244,7 +245,10 @@ final class Store {
         for (String name : coll.split("\\|")) {
             for (JsonObject r : coll(name)) {
                 JsonObject o = render(c, r, name);
-                if (match(c, o, true) && keyword(c, o)) rows.add(o);
+                if (match(c, o, true) && keyword(c, o)) {
+                    rows.add(o);
+                    sets(c, r, c.t.get("s"));
+                }
             }
         }
         sort(rows, c.t.containsKey("by") ? c.t.get("by") : "-TIMESTAMP");
@@ -627,6 +631,10 @@ final class Store {
         for (String p : splitTop(s, ',')) {
             int eq = p.indexOf('=');
             String name = eq < 0 ? p : p.substring(0, eq);
+            if (name.contains(".")) {
+                apply(c, into, p);
+                continue;
+            }
             JsonElement val = eval(c, into, eq < 0 ? p : p.substring(eq + 1), true);
             if (val != null && !val.isJsonNull()) into.add(name, val.deepCopy());
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -22,6 +23,8 @@ import wlkj.com.ibopo.Activity.ReleaseActivity;
 import wlkj.com.ibopo.Activity.SendNoticeActivity;
 import wlkj.com.ibopo.Activity.SetCostActiviry;
 import wlkj.com.ibopo.Activity.TabActivity;
+import wlkj.com.ibopo.Activity.VoteListActivity;
+import wlkj.com.ibopo.Activity.VoteNewActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -208,6 +211,27 @@ public class BranchAdminTest {
         String stored = Branch.ask("ContentApi", "getVoteActivityList", "{\"PO_CODE\":\"3607020111\"}").toString();
         assertTrue(stored, stored.contains("\"TITLE\":\"推选支部宣传委员\"") && stored.contains("\"OPTION_CONTENT\":\"王志强\"")
                 && stored.contains("\"CHOOSE_TYPE\":\"0\""));
+        // 新投票的选项从0票起，投一票加一
+        VoteListActivity votes = Robolectric.buildActivity(VoteListActivity.class).setup().get();
+        Branch.quiet();
+        Branch.click(votes, "推选支部宣传委员");
+        VoteNewActivity vote = Branch.next(votes, VoteNewActivity.class);
+        assertEquals("0票 0票", counts(vote));
+        ((RecyclerView) vote.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check).performClick();
+        Branch.click(vote, "提交");
+        assertEquals("投票成功！", ShadowToast.getTextOfLatestToast());
+        Branch.click(votes, "推选支部宣传委员");
+        assertEquals("1票 0票", counts(Branch.next(votes, VoteNewActivity.class)));
+    }
+
+    /** The votes each option of the vote screen shows. */
+    private static String counts(VoteNewActivity vote) {
+        RecyclerView options = (RecyclerView) vote.findViewById(R.id.recyclerView);
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            s.append(((TextView) options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.text_num)).getText()).append(' ');
+        }
+        return s.toString().trim();
     }
 
     @Test

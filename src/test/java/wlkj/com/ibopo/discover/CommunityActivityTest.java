@@ -155,6 +155,14 @@ public class CommunityActivityTest {
         JsonObject posted = Ui.ask("PartyMemberApi", "getCommunityActiveInteraction", "{\"ID\":\"A001\"}").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("今天为老人们理发、打扫卫生，老人们很开心。", posted.get("CONTENT").getAsString());
         assertEquals("36070212110002", posted.get("PM_CODE").getAsString());
+        // 刚发的记录出现在活动详情里，作者可以删除
+        Activity again = Ui.open(CommunityDetailActivity.class, "ID", "A001");
+        View mine = Ui.itemView(again.findViewById(R.id.xRecyclerView), 1);
+        assertTrue(Ui.find(mine, "今天为老人们理发、打扫卫生，老人们很开心。") != null);
+        mine.findViewById(R.id.delete).performClick();
+        Host.settle();
+        Ui.click(again, "确定");
+        assertNull(record("A001", posted.get("ID").getAsString()));
     }
 
     /** Not enrolled: no record to post. */

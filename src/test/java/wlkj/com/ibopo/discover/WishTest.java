@@ -86,6 +86,14 @@ public class WishTest {
         // 同步到党员生活的纪实出现在党员生活里
         JsonArray feed = Ui.ask("PartyMemberApi", "getAllMemberLifeList", "{}").getAsJsonArray();
         assertEquals("已上门查看，水管接头老化，约好明天更换。", feed.get(0).getAsJsonObject().get("CONTENT").getAsString());
+        // 刚发的进展出现在心愿详情里，作者可以删除
+        Activity again = Ui.open(TinyWishDetailActivity.class, "ID", "W001");
+        View mine = Ui.itemView(again.findViewById(R.id.xRecyclerView), 1);
+        assertTrue(Ui.find(mine, "已上门查看，水管接头老化，约好明天更换。") != null);
+        mine.findViewById(R.id.delete).performClick();
+        Host.settle();
+        Ui.click(again, "确定");
+        assertFalse(progress("W001"), progress("W001").contains("已上门查看"));
     }
 
     @Test

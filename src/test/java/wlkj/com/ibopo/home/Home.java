@@ -48,14 +48,20 @@ final class Home {
 
     /** Logs in on the login screen as a user does and opens the main screen it starts. */
     static TabActivity login(String phone) {
+        LoginActivity login = signIn(phone);
+        TabActivity tab = Robolectric.buildActivity(TabActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Host.settle();
+        return tab;
+    }
+
+    /** Logs in on the login screen; the main screen it starts is not opened (the app goes on in the background). */
+    static LoginActivity signIn(String phone) {
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.name)).setText(phone);
         ((EditText) login.findViewById(R.id.password)).setText("123456");
         login.findViewById(R.id.login).performClick();
         Host.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        TabActivity tab = Robolectric.buildActivity(TabActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        Host.settle();
-        return tab;
+        return login;
     }
 
     /** Opens the last screen of this type that was started (other screens started meanwhile, e.g. greetings, are passed over). */

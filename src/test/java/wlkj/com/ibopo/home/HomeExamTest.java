@@ -32,18 +32,22 @@ public class HomeExamTest {
     public void takingAPaperScoresTheRightAnswersAndFinishesIt() {
         ExamActivity2 exam = start(Home.login(Home.PHONE), "二十大精神学习测试");
         assertTrue(Home.shows(exam, "1.党的最高理想和最终目标是什么？"));
-        for (int q = 1; q <= 3; q++) {
-            Home.tap(exam.findViewById(q == 3 ? R.id.check_options_1 : R.id.radio_options_1));
+        // 第1题答对，第2题答错，第3题（多选）选中全部三个正确选项
+        int[][] picks = {{R.id.radio_options_1}, {R.id.radio_options_2}, {R.id.check_options_1, R.id.check_options_2, R.id.check_options_3}};
+        for (int[] q : picks) {
+            for (int id : q) {
+                Home.tap(exam.findViewById(id));
+            }
             Home.tap(exam.findViewById(R.id.next));
             Host.settle();
         }
         assertTrue(Home.shows(exam, "4.党的基层组织设立的依据是什么？"));
-        Home.tap(exam.findViewById(R.id.radio_options_1));
+        Home.tap(exam.findViewById(R.id.radio_options_2));
         Home.tap(exam.findViewById(R.id.button_submit));
         Host.settle();
         ExaminationActivity result = Home.next(exam, ExaminationActivity.class);
-        assertTrue(Home.shows(result, "75分"));
-        assertTrue(Home.shows(result, "共4题，答对3题"));
+        assertTrue(Home.shows(result, "50分"));
+        assertTrue(Home.shows(result, "共4题，答对2题"));
         Home.tap(result.findViewById(R.id.button_answer));
         ExamAnswerActivity answers = Home.next(result, ExamAnswerActivity.class);
         assertTrue(Home.shows(answers, "1.党的最高理想和最终目标是什么？"));
@@ -52,6 +56,7 @@ public class HomeExamTest {
         ExamListActivity list = org.robolectric.Robolectric.buildActivity(ExamListActivity.class).setup().get();
         Host.settle();
         assertTrue(Home.find(page(list, Fragment_exam_done.class), "二十大精神学习测试") != null);
+        assertTrue("the paper list scores as the result screen", Home.find(page(list, Fragment_exam_done.class), "我的得分:50分") != null);
         assertTrue(Home.find(page(list, Fragment_exam_wait.class), "二十大精神学习测试") == null);
     }
 

@@ -2,11 +2,14 @@ package wlkj.com.ibopo.home;
 
 import android.widget.TextView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import wlkj.com.ibopo.Activity.DialogBrithdayActivity;
 import wlkj.com.ibopo.Activity.NoticeDetailActivity;
 import wlkj.com.ibopo.Activity.NotificationChildListActivity;
 import wlkj.com.ibopo.Activity.NotificationListActivity;
@@ -15,7 +18,9 @@ import wlkj.com.ibopo.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** B3: the message center (消息提示) merging the server's new messages with the stored ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,7 @@ public class HomeMessagesTest {
     @Test
     public void clearingInManageModeEmptiesTheList() {
         TabActivity tab = Home.login(Home.PHONE);
+        Home.next(tab, DialogBrithdayActivity.class);
         Home.clickHome(tab, "消息提示");
         NotificationListActivity messages = Home.next(tab, NotificationListActivity.class);
         Home.click(messages, "管理");
@@ -61,6 +67,15 @@ public class HomeMessagesTest {
         wlkj.com.ibopo.Host.settle();
         assertFalse(Home.shows(messages, "您的通知公告有最新消息了，快去查看吧"));
         assertTrue(Home.shows(messages, "没有数据"));
+        // 删掉的消息下拉刷新、重新打开都不再回来；政治生日贺卡只在登录时弹过一次
+        ((XRecyclerView) messages.findViewById(R.id.recyclerView)).refresh();
+        wlkj.com.ibopo.Host.settle();
+        assertTrue(Home.shows(messages, "没有数据"));
+        Home.clickHome(tab, "消息提示");
+        NotificationListActivity again = Home.next(tab, NotificationListActivity.class);
+        assertTrue(Home.shows(again, "没有数据"));
+        assertNull(shadowOf(messages).getNextStartedActivity());
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     private static int unread(NotificationListActivity messages) {

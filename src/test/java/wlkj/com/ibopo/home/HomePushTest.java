@@ -89,11 +89,12 @@ public class HomePushTest {
 
     @Test
     public void aStoredPushIsMarkedReadOnTheServer() {
-        Home.login(Home.PHONE);
-        assertTrue(newly().contains("MS04"));
+        // 主界面还没取过新消息时推送到达
+        Home.signIn(Home.PHONE);
         push("PO_LIFE_PUBLISH", "{\"polife_id\":\"P001\"}", Home.PM_CODE, "MS04");
-        assertFalse(newly().contains("MS04"));
-        assertTrue(newly().contains("MS05"));
+        String newly = newly();
+        assertFalse(newly.contains("MS04"));
+        assertTrue(newly.contains("MS05"));
     }
 
     @Test
@@ -109,7 +110,7 @@ public class HomePushTest {
         assertTrue(Home.shows(dialog, "您已被管理员强制解绑社区，如有疑问请咨询社区管理员"));
     }
 
-    /** The ids of the member's messages the server still has as unread. */
+    /** The ids of the member's messages the server has not handed over yet (it hands each over once). */
     private static String newly() {
         return Home.ask("PartyMemberApi", "getNewlyMsgList", Home.data("PM_CODE", Home.PM_CODE)).toString();
     }

@@ -34,6 +34,7 @@ public class HomeStudyTest {
         TabActivity tab = Home.login(Home.PHONE);
         Home.clickHome(tab, "每日一学");
         StudyActivity study = Home.next(tab, StudyActivity.class);
+        // 今天的一条，不是库里排在最前的（昨天的）那条
         assertTrue(Home.shows(study, "党员的八项权利"));
         assertFalse(Home.shows(study, "已读"));
         tick(5);

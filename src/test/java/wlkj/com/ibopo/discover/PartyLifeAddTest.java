@@ -5,10 +5,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
-
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import wlkj.com.ibopo.Host;
 import wlkj.com.ibopo.R;
@@ -32,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * D2: publishing a party-life post with two pictures ticked in the picker from the device's
- * Pictures folder; the post goes out once they are uploaded.
+ * Pictures folder; the post goes out once they are uploaded and shows them in the feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyLifeAddTest {
@@ -94,11 +96,17 @@ public class PartyLifeAddTest {
         Ui.click(add, R.id.submit);
         Robolectric.buildIntentService(UploadService.class, shadowOf(app).getNextStartedService()).create().handleIntent();
         assertTrue(Host.waitFor(add::isFinishing));
-        JsonObject post = Ui.ask("PartyMemberApi", "getAllMemberLifeList", "{}").getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("周末和支部党员一起到河边义务植树二百棵。", post.get("CONTENT").getAsString());
-        String[] photos = post.get("PHOTO_UUID").getAsString().split(",");
-        assertEquals(2, photos.length);
-        assertTrue(photos[1], photos[1].startsWith(System.getProperty("ibopo.server") + "files/"));
+        // 党员生活列表里的新动态带着两张上传后的图片，点一张看大图
+        Ui.click(tab, R.id.navigation_dashboard);
+        Ui.click(tab, "党员生活");
+        Activity life = Ui.next(tab);
+        View post = Ui.item((RecyclerView) life.findViewById(R.id.xRecyclerView), "周末和支部党员一起到河边义务植树二百棵。");
+        ViewGroup photos = post.findViewById(R.id.layout_nine_layout);
+        assertEquals(2, photos.getChildCount());
+        photos.getChildAt(1).performClick();
+        List<String> urls = shadowOf(life).getNextStartedActivity().getStringArrayListExtra("urls");
+        assertEquals(2, urls.size());
+        assertTrue(urls.get(1), urls.get(1).startsWith(System.getProperty("ibopo.server") + "files/"));
     }
 
     /** Opens the picker from the form's add tile, as a user picks 图片 there. */

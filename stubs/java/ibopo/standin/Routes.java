@@ -152,7 +152,7 @@ final class Routes {
         "PartyMemberApi.getPmLifeNewlyComments sub pmlife w:ID=PMLIFE_ID a:COMMENTS",
         "PartyMemberApi.getPmLifeType list pmlife_types",
         "PartyMemberApi.getPmPubCommunityActivePower one members w:PM_CODE v:PUB_FLAG=?#community_posts[POST_PM_CODE=PM_CODE]",
-        "PartyMemberApi.getPmRemind one pm_reminds w:PM_CODE",
+        "PartyMemberApi.getPmRemind java remind w:PM_CODE",
         "PartyMemberApi.getPmReportCommunity one members w:PM_CODE,COMMUNITY_CODE!='' e:请先报到社区 ec:10000",
         "PartyMemberApi.getPmTypeList list pm_types",
         "PartyMemberApi.getPoMonthScoreLeaderRank list members w:PO_CODE,POSIT_NAME!='' by:-MONTH_SCORE o:POSIT=@rank",
@@ -241,28 +241,28 @@ final class Routes {
         "ContentApi.studyDailyMryx addme mryx|news w:ID=PUBLISH_ID a:STUDIED_BY r:{}",
         "ContentApi.submitVoteResult tally votes w:ID=VOTE_ID a:OPTIONS k:OPTION_IDS|VC_IDS f:SELECT_NUM u:VOTED_BY r:{}",
         // ---------------------------------------------------------------- SDK 1: AssessmentApi, MonitorApi
-        "AssessmentApi.getAssesPoInfo one po_stats w:PO_CODE e:没有考核数据",
+        "AssessmentApi.getAssesPoInfo one po_stats w:PO_CODE,YEAR e:没有考核数据",
         "AssessmentApi.getCommunityCharmRank list communities by:-CHARM o:RANK_NO=@rank,SCORE=CHARM",
         "AssessmentApi.getCommunityCharmStatistics one communities w:COMMUNITY_CODE e:社区不存在",
-        "AssessmentApi.getPartyMonthPerYear one pm_stats w:PM_CODE e:没有考核数据",
+        "AssessmentApi.getPartyMonthPerYear one pm_stats w:PM_CODE,YEAR e:没有考核数据",
         "AssessmentApi.getPmAnalyisis one pm_stats w:PM_CODE=ASS_PM_CODE e:没有考核数据",
         "AssessmentApi.getPmCharmRank list members by:-CHARM o:RANK_NO=@rank,SCORE=CHARM",
         "AssessmentApi.getPmCharmStatistics one pm_stats w:PM_CODE=CHARM_PM_CODE e:没有考核数据",
-        "AssessmentApi.getPmMonthScoreRank rank members w:PO_CODE f:MONTH_SCORE k:PM_RANK ro:YEAR=$YEAR,MONTH=$MONTH,HEALTH=$PM_CODE>pm_stats.HEALTH,VERSION_NO=$PM_CODE>pm_stats.VERSION_NO",
-        "AssessmentApi.getPmMonthScoreStatistics one pm_detail w:PM_CODE e:没有考核数据",
-        "AssessmentApi.getPmMonthStatistics one pm_stats w:PM_CODE e:没有考核数据",
+        "AssessmentApi.getPmMonthScoreRank rank members w:PO_CODE f:MONTH_SCORE k:PM_RANK v:MONTH_SCORE=*pm_stats[PM_CODE=PM_CODE;YEAR=$YEAR;MONTH=$MONTH].total|'0' ro:YEAR=$YEAR,MONTH=$MONTH,HEALTH=*pm_stats[PM_CODE=$PM_CODE;YEAR=$YEAR;MONTH=$MONTH].HEALTH|'',VERSION_NO=$PM_CODE>pm_stats.VERSION_NO",
+        "AssessmentApi.getPmMonthScoreStatistics one pm_detail w:PM_CODE,YEAR,MONTH e:没有考核数据",
+        "AssessmentApi.getPmMonthStatistics one pm_stats w:PM_CODE,YEAR,MONTH e:没有考核数据",
         "AssessmentApi.getPmMonthStatisticsPK one pm_stats w:PM_CODE e:没有考核数据 o:MY_INFO=*pm_stats[PM_CODE=$PM_CODE],PK_INFO=*pm_stats[PM_CODE=$PK_PM_CODE]",
-        "AssessmentApi.getPmQuartScoreRank rank members w:PO_CODE f:QUART_SCORE k:PM_RANK ro:HEALTH=$PM_CODE>pm_stats.HEALTH,VERSION_NO=$PM_CODE>pm_stats.VERSION_NO",
-        "AssessmentApi.getPmQuartStatistics one pm_stats w:PM_CODE e:没有考核数据",
-        "AssessmentApi.getPmYearScoreRank rank members w:PO_CODE f:YEAR_SCORE k:PM_RANK ro:HEALTH=$PM_CODE>pm_stats.HEALTH",
-        "AssessmentApi.getPoMonthScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:MONTH_SCORE k:PO_RANK my:PO_CODE ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
-        "AssessmentApi.getPoMonthScoreStatistics one po_stats w:PO_CODE e:没有考核数据 o:zzsh=cyzzsh",
-        "AssessmentApi.getPoMonthStatistics one po_stats w:PO_CODE e:没有考核数据",
+        "AssessmentApi.getPmQuartScoreRank rank members w:PO_CODE f:QUART_SCORE k:PM_RANK v:QUART_SCORE=*pm_stats[PM_CODE=PM_CODE;YEAR=$YEAR;QUART=$QUART].total|'0' ro:HEALTH=*pm_stats[PM_CODE=$PM_CODE;YEAR=$YEAR;QUART=$QUART].HEALTH|'',VERSION_NO=$PM_CODE>pm_stats.VERSION_NO",
+        "AssessmentApi.getPmQuartStatistics one pm_stats w:PM_CODE,YEAR,QUART e:没有考核数据",
+        "AssessmentApi.getPmYearScoreRank rank members w:PO_CODE f:YEAR_SCORE k:PM_RANK v:YEAR_SCORE=*pm_stats[PM_CODE=PM_CODE;YEAR=$YEAR;MONTH='';QUART=''].total|'0' ro:HEALTH=*pm_stats[PM_CODE=$PM_CODE;YEAR=$YEAR;MONTH='';QUART=''].HEALTH|''",
+        "AssessmentApi.getPoMonthScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:MONTH_SCORE k:PO_RANK my:PO_CODE v:MONTH_SCORE=*po_stats[PO_CODE=PO_CODE;YEAR=$YEAR;MONTH=$MONTH].total|'0' ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
+        "AssessmentApi.getPoMonthScoreStatistics one po_stats w:PO_CODE,YEAR,MONTH e:没有考核数据 o:zzsh=cyzzsh",
+        "AssessmentApi.getPoMonthStatistics one po_stats w:PO_CODE,YEAR,MONTH e:没有考核数据",
         "AssessmentApi.getPoMonthStatisticsPK one po_stats w:PO_CODE e:没有考核数据 o:MY_INFO=*po_stats[PO_CODE=$PO_CODE],PK_INFO=*po_stats[PO_CODE=$PK_PO_CODE]",
-        "AssessmentApi.getPoQuartScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:QUART_SCORE k:PO_RANK my:PO_CODE ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
-        "AssessmentApi.getPoQuartStatistics one po_stats w:PO_CODE e:没有考核数据",
-        "AssessmentApi.getPoYearScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:YEAR_SCORE k:PO_RANK my:PO_CODE ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
-        "AssessmentApi.getPoYearStatistics one po_stats w:PO_CODE e:没有考核数据",
+        "AssessmentApi.getPoQuartScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:QUART_SCORE k:PO_RANK my:PO_CODE v:QUART_SCORE=*po_stats[PO_CODE=PO_CODE;YEAR=$YEAR;QUART=$QUART].total|'0' ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
+        "AssessmentApi.getPoQuartStatistics one po_stats w:PO_CODE,YEAR,QUART e:没有考核数据",
+        "AssessmentApi.getPoYearScoreRank rank orgs w:FCODE=PO_CODE>orgs.FCODE f:YEAR_SCORE k:PO_RANK my:PO_CODE v:YEAR_SCORE=*po_stats[PO_CODE=PO_CODE;YEAR=$YEAR;MONTH='';QUART=''].total|'0' ro:MY_PO_SCORE=MY_SCORE,MY_PO_RANK_NO=MY_RANK_NO",
+        "AssessmentApi.getPoYearStatistics one po_stats w:PO_CODE,YEAR,MONTH='',QUART='' e:没有考核数据",
         "MonitorApi.getProductMenuPower list menu_power by:ORDER_NO",
         // ---------------------------------------------------------------- SDK 2 (controller/method)
         // Request keys, all strings: member_id (the member a request is about; also the caller when
@@ -509,6 +509,7 @@ final class Routes {
             case "orglife": return orgLife(s, r, req);
             case "polife": return pushOrgLife(s, r, req);
             case "member": return addMember(s, r, req);
+            case "remind": return remind(s, r, req);
         }
         throw new Store.Fail("未知接口");
     }
@@ -645,6 +646,21 @@ final class Routes {
         JsonElement reply = s.run("add", "members", t, req);
         s.coll("members").get(0).add("PMPOPRIVS", new JsonArray());
         return reply;
+    }
+
+    /** 智能提醒：本月已在组织生活签到的，不再提醒本月尚未参加组织生活（remind_type 1），其余照存 */
+    private static JsonElement remind(Store s, Route r, JsonObject req) {
+        JsonObject row = s.run("one", "pm_reminds", r.t, req).getAsJsonObject();
+        String pm = Store.str(req.get("PM_CODE")), month = Store.now("yyyy-MM");
+        boolean signed = false;
+        for (JsonObject life : s.coll("polife"))
+            for (JsonElement m : Store.arr(life, "PARTAKE_MEMBERS"))
+                if (pm.equals(Store.code(m)) && "1".equals(Store.str(m.getAsJsonObject().get("IS_SIGN")))
+                        && Store.str(m.getAsJsonObject().get("SIGN_TIME")).startsWith(month)) signed = true;
+        JsonArray info = Store.arr(row, "remind_info");
+        for (int i = info.size() - 1; i >= 0 && signed; i--)
+            if ("1".equals(Store.str(info.get(i).getAsJsonObject().get("remind_type")))) info.remove(i);
+        return row;
     }
 
     /** 保存一道试题的作答：选中的选项、得分；最后一题答完则试卷记为已完成 */

@@ -55,7 +55,7 @@ final class Store {
 
     private static final Pattern TIME = Pattern.compile("\\$\\{([^|}]+)\\|(-?\\d+)}");
 
-    /** Seed times are relative to now: ${FORMAT|HOURS}, e.g. ${yyyy-MM-dd|-48}; FORMAT ts gives epoch milliseconds. */
+    /** Seed times are relative to now: ${FORMAT|HOURS}, e.g. ${yyyy-MM-dd|-48}; FORMAT ts gives epoch milliseconds, q the quarter (1-4). */
     private static JsonElement times(JsonElement e) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) x.setValue(times(x.getValue()));
@@ -67,7 +67,8 @@ final class Store {
             StringBuffer sb = new StringBuffer();
             while (m.find()) {
                 long at = System.currentTimeMillis() + Long.parseLong(m.group(2)) * 3600000L;
-                String v = m.group(1).equals("ts") ? String.valueOf(at) : new SimpleDateFormat(m.group(1)).format(new Date(at));
+                String v = m.group(1).equals("ts") ? String.valueOf(at) : m.group(1).equals("q") ? String.valueOf((Integer.parseInt(new SimpleDateFormat("M").format(new Date(at))) + 2) / 3)
+                        : new SimpleDateFormat(m.group(1)).format(new Date(at));
                 m.appendReplacement(sb, v);
             }
             m.appendTail(sb);
@@ -483,7 +484,7 @@ final class Store {
 
     // ---------------------------------------------------------------- filters
 
-    /** Route filters (w:): FIELD, FIELD=X, FIELD!=X, FIELD~X (array holds X), FIELD!~X, FIELD^X (X holds FIELD); X/V ignores the filter when X is V. */
+    /** Route filters (w:): FIELD, FIELD=X (numbers by value: 9 is 09), FIELD!=X, FIELD~X (array holds X), FIELD!~X, FIELD^X (X holds FIELD); X/V ignores the filter when X is V. */
     private boolean match(Ctx c, JsonObject r, boolean lenient) {
         String w = c.t.get("w");
         if (w == null) return true;
@@ -518,7 +519,7 @@ final class Store {
         }
         JsonElement field = r.get(left);
         switch (op) {
-            case "=": return str(field).equals(val);
+            case "=": return str(field).equals(val) || isNum(val) && isNum(str(field)) && num(val) == num(str(field));
             case "!=": return !str(field).equals(val);
             case "~":
             case "!~": {

@@ -591,9 +591,10 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
             monthStr = time[1];
             this.time.setText(yearStr + " 年 " + monthStr + " 月 ");
         }
-        // In quarter mode yearStr is not updated, so only the quarter changes. getQuartNumber sets
-        // quartNum as a side effect.
+        // In quarter mode the year and the quarter change. getQuartNumber sets quartNum as a side
+        // effect.
         if (setText == 1) {
+            yearStr = time[0];
             this.time.setText(getQuartNumber(time[1]));
         }
         if (setText == 2) {

@@ -11,12 +11,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import wlkj.com.ibopo.Activity.StudioActivity2;
 import wlkj.com.ibopo.Fragment.Fragment_user;
 import wlkj.com.ibopo.Host;
 import wlkj.com.ibopo.R;
+import wlkj.com.ibopo.Utils.RealmHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +32,7 @@ public class MeMenuTest {
         Host.serve();
     }
 
-    /** G3: my reminders and my score, as the server keeps them for me. */
+    /** G3: my reminders and my score, as the server keeps them for me; signing in at an org life this month ends its reminder. */
     @Test
     public void smartReminders() {
         Activity tab = meTab("13800000003");
@@ -38,6 +41,18 @@ public class MeMenuTest {
         assertTrue(Ui.shows(remind, "智能提醒"));
         assertEquals("87", Ui.text(remind.getWindow().getDecorView(), R.id.tv_score));
         assertNotNull(Ui.find(remind, "本月学习积分未达标"));
+        assertNotNull(Ui.find(remind, "本月尚未参加组织生活"));
+
+        new RealmHelper(RuntimeEnvironment.getApplication()).deleteData();
+        Activity studio = Ui.open(StudioActivity2.class);
+        View meeting = Ui.find(studio, "学习贯彻党的二十大精神专题党员大会");
+        while (meeting.findViewById(R.id.sign) == null) meeting = (View) meeting.getParent();
+        meeting.findViewById(R.id.sign).performClick();
+        Host.settle();
+        Ui.click(tab, "智能提醒");
+        remind = Ui.next(tab);
+        assertNotNull(Ui.find(remind, "本月学习积分未达标"));
+        assertNull(Ui.find(remind, "本月尚未参加组织生活"));
     }
 
     /** G4: sharing to a platform whose app is missing fails, with the app there it ends cancelled; either way the sheet closes. */

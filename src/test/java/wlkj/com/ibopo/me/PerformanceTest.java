@@ -2,7 +2,10 @@ package wlkj.com.ibopo.me;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -76,7 +79,7 @@ public class PerformanceTest {
         me.findViewById(R.id.layout_monthOrYear).performClick();
         Activity detail = Ui.next(tab);
         assertTrue(Ui.shows(detail, " 年 " + quarter + " 季 "));
-        assertEquals("党员总分：95.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
+        assertEquals("党员总分：280.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
 
         toggle(me);
         assertEquals("本年个人得分", Ui.text(me, R.id.scoreMonth));
@@ -93,6 +96,35 @@ public class PerformanceTest {
         toggle(me);
         assertEquals("本月个人得分", Ui.text(me, R.id.scoreMonth));
         assertEquals("95.00", Ui.text(me, R.id.score));
+    }
+
+    /** F1: a quarter picked with its year, that year and a picked month each show their own score and detail. */
+    @Test
+    public void pickedPeriodsShowTheirOwnFigures() {
+        Activity tab = Ui.login("13800000001");
+        Ui.click(tab, R.id.performance);
+        View me = Ui.page(tab, Fragment_performance_user.class);
+        toggle(me);
+        pick(tab, me, 2025, 2);
+        assertEquals("265.00", Ui.text(me, R.id.score));
+        me.findViewById(R.id.layout_monthOrYear).performClick();
+        Activity detail = Ui.next(tab);
+        assertTrue(Ui.shows(detail, "2025 年 2 季"));
+        assertEquals("党员总分：265.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
+
+        toggle(me);
+        assertEquals("1042.00", Ui.text(me, R.id.score));
+        me.findViewById(R.id.layout_monthOrYear).performClick();
+        LineChart year = (LineChart) Ui.next(tab).findViewById(R.id.lineChart_party_year);
+        assertEquals(90, ((LineDataSet) year.getData().getDataSets().get(0)).getValues().get(4).getY(), 0.01f);
+
+        toggle(me);
+        pick(tab, me, 2025, 5);
+        assertEquals("90.00", Ui.text(me, R.id.score));
+        me.findViewById(R.id.layout_monthOrYear).performClick();
+        detail = Ui.next(tab);
+        assertTrue(Ui.shows(detail, "党员总分：90.00分"));
+        assertTrue(Ui.shows(detail, "5次"));
     }
 
     /** F1: the warning button shows the member's own analysis. */
@@ -132,6 +164,22 @@ public class PerformanceTest {
         assertTrue(Ui.shows(detail, "3次"));
         assertTrue(Ui.shows(detail, "党员表现"));
         assertTrue(Ui.shows(detail, "8.00分"));
+
+        // another month, its quarter and its year
+        pick(tab, branch, 2025, 5);
+        assertEquals("81.00", Ui.text(branch, R.id.score));
+        branch.findViewById(R.id.layout_score).performClick();
+        detail = Ui.next(tab);
+        assertParts(detail, 28, 26, 27, 81);
+        assertTrue(Ui.shows(detail, "5次"));
+        toggle(branch);
+        assertEquals("246.00", Ui.text(branch, R.id.score));
+        branch.findViewById(R.id.layout_score).performClick();
+        assertParts(Ui.next(tab), 84, 81, 81, 246);
+        toggle(branch);
+        assertEquals("990.00", Ui.text(branch, R.id.score));
+        branch.findViewById(R.id.layout_score).performClick();
+        assertParts(Ui.next(tab), 337, 326, 327, 990);
     }
 
     /** F2: in the quarter the detail shows that quarter's score without the month's breakdown; the ranking follows. */
@@ -147,20 +195,25 @@ public class PerformanceTest {
         branch.findViewById(R.id.layout_score).performClick();
         Activity detail = Ui.next(tab);
         assertTrue(Ui.shows(detail, "本季支部得分"));
-        assertParts(detail, 26, 22, 24, 80);
+        assertParts(detail, 82, 80, 80, 242);
         assertEquals(View.GONE, detail.findViewById(R.id.layout_detailed).getVisibility());
     }
 
-    /** F2: the regional score page (opened with its caller's extras) shows the branch's year score and its warnings. */
+    /** F2: a branch of region 360709 shows its year score, which opens the regional score page with its warnings. */
     @Test
     public void regionalBranchScoreWarnings() {
-        Ui.login("13800000001");
-        Activity szgw = Ui.open(BranchScoreActivity_SZGW.class, "title", "本年支部得分",
-                "year", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), "month", "1", "quart", "1");
-        assertTrue(Ui.shows(szgw, "83"));
-        assertTrue(Ui.shows(szgw, "本季度党课次数不足"));
-        assertTrue(Ui.shows(szgw, "-3分"));
-        assertTrue(Ui.shows(szgw, "党员发展材料待补充"));
+        Activity tab = Ui.login("13800000009");
+        Ui.click(tab, R.id.performance);
+        View branch = Ui.page(tab, Fragment_performance_branch.class);
+        assertEquals("本年支部得分", Ui.text(branch, R.id.scoreMonth));
+        assertEquals("1012.00", Ui.text(branch, R.id.score));
+        assertEquals("1", Ui.text(branch, R.id.ranking));
+        branch.findViewById(R.id.layout_score).performClick();
+        Activity szgw = Ui.next(tab);
+        assertTrue(szgw instanceof BranchScoreActivity_SZGW);
+        assertTrue(Ui.shows(szgw, "1012"));
+        assertTrue(Ui.shows(szgw, "本年度民主评议尚未开展"));
+        assertTrue(Ui.shows(szgw, "-4分"));
     }
 
     /** The branch score pie holds the three parts and the stars follow the total. */
@@ -173,13 +226,23 @@ public class PerformanceTest {
         assertEquals(stars(total), ((RatingBar) detail.findViewById(R.id.rating_bar2)).getRating(), 0.01f);
     }
 
-    /** Five stars for 100 points, in the rating bar's half-star steps. */
+    /** Five stars for 100 points (and above), in the rating bar's half-star steps. */
     private static float stars(float score) {
-        return Math.round(score / 100 * 5 / 0.5f) * 0.5f;
+        return Math.min(5, Math.round(score / 100 * 5 / 0.5f) * 0.5f);
     }
 
     private static void toggle(View page) {
         page.findViewById(R.id.scoreMonth).performClick();
+        Host.settle();
+    }
+
+    /** Opens the page's period picker, sets its columns (year first) and confirms. */
+    private static void pick(Activity tab, View page, int... values) {
+        page.findViewById(R.id.time).performClick();
+        Host.settle();
+        ViewGroup picker = (ViewGroup) ((FragmentActivity) tab).getSupportFragmentManager().findFragmentByTag("1").getView();
+        for (int i = 0; i < values.length; i++) ((NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(2 * i)).setValue(values[i]);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
         Host.settle();
     }
 

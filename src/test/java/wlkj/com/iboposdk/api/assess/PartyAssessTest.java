@@ -73,9 +73,9 @@ public class PartyAssessTest {
         assertTrue(inOrg.get().size() > 1);
         Reply<List<PartyRankAssessBean>> members = new Reply<>();
         assess.getPartyRank(with(session), members);
-        assertEquals(8, members.get().size());
+        assertEquals(9, members.get().size());
         Reply<List<OrgRankAssessBean>> orgs = new Reply<>();
         assess.getOrgRank(with(session), orgs);
-        assertEquals(8, orgs.get().size());
+        assertEquals(9, orgs.get().size());
     }
 }

@@ -33,7 +33,7 @@ public class CommonTest {
     public void cityOrganisationsAndTopicRangesAreListed() {
         Reply<List<OrgBean>> orgs = new Reply<>();
         common.getAllCityPartyOrgList(with(session), orgs);
-        assertEquals(8, orgs.get().size());
+        assertEquals(9, orgs.get().size());
         Reply<List<TopicRangeBean>> ranges = new Reply<>();
         common.getTopicRangeList(with(session), ranges);
         assertFalse(ranges.get().isEmpty());

@@ -479,9 +479,9 @@ public class Fragment_performance_branch extends BaseFragment implements OnDateS
             yearStr = split[0];monthStr = split[1];
             time.setText(yearStr+" 年 "+monthStr+" 月 ");
         }
-        // Only quartNum changes here, through getQuartNumber. yearStr is kept, so a quarter picked
-        // in a different year is still queried for the year already shown.
+        // In quarter mode the year and the quarter change; quartNum is set through getQuartNumber.
         if (setText == 1){
+            yearStr = split[0];
             time.setText(getQuartNumber(split[1]));
         }
         if (setText == 2){

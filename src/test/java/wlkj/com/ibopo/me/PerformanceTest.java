@@ -165,14 +165,9 @@ public class PerformanceTest {
         assertTrue(Ui.shows(detail, "党员表现"));
         assertTrue(Ui.shows(detail, "8.00分"));
 
-        // another month, its quarter and its year
-        pick(tab, branch, 2025, 5);
-        assertEquals("81.00", Ui.text(branch, R.id.score));
-        branch.findViewById(R.id.layout_score).performClick();
-        detail = Ui.next(tab);
-        assertParts(detail, 28, 26, 27, 81);
-        assertTrue(Ui.shows(detail, "5次"));
+        // a quarter picked in another year, that year, and one of its months
         toggle(branch);
+        pick(tab, branch, 2025, 2);
         assertEquals("246.00", Ui.text(branch, R.id.score));
         branch.findViewById(R.id.layout_score).performClick();
         assertParts(Ui.next(tab), 84, 81, 81, 246);
@@ -180,6 +175,13 @@ public class PerformanceTest {
         assertEquals("990.00", Ui.text(branch, R.id.score));
         branch.findViewById(R.id.layout_score).performClick();
         assertParts(Ui.next(tab), 337, 326, 327, 990);
+        toggle(branch);
+        pick(tab, branch, 2025, 5);
+        assertEquals("81.00", Ui.text(branch, R.id.score));
+        branch.findViewById(R.id.layout_score).performClick();
+        detail = Ui.next(tab);
+        assertParts(detail, 28, 26, 27, 81);
+        assertTrue(Ui.shows(detail, "5次"));
     }
 
     /** F2: in the quarter the detail shows that quarter's score without the month's breakdown; the ranking follows. */

@@ -2,6 +2,7 @@ package wlkj.com.ibopo;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -214,16 +215,25 @@ public class BranchAdminTest {
         Branch.click(votes, "推选支部宣传委员");
         VoteNewActivity vote = Branch.next(votes, VoteNewActivity.class);
         assertEquals("0票 0票", counts(vote));
-        ((RecyclerView) vote.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check).performClick();
+        rows(vote).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check).performClick();
         Branch.click(vote, "提交");
         assertEquals("投票成功！", ShadowToast.getTextOfLatestToast());
         Branch.click(votes, "推选支部宣传委员");
         assertEquals("1票 0票", counts(Branch.next(votes, VoteNewActivity.class)));
     }
 
+    /** The option rows of the vote screen, laid out at a phone's height (the list sits below a long screen). */
+    private static RecyclerView rows(VoteNewActivity vote) {
+        RecyclerView list = (RecyclerView) vote.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + 1600);
+        return list;
+    }
+
     /** The votes each option of the vote screen shows. */
     private static String counts(VoteNewActivity vote) {
-        RecyclerView options = (RecyclerView) vote.findViewById(R.id.recyclerView);
+        RecyclerView options = rows(vote);
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
             s.append(((TextView) options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.text_num)).getText()).append(' ');

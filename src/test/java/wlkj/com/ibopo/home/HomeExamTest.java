@@ -32,18 +32,22 @@ public class HomeExamTest {
     public void takingAPaperScoresTheRightAnswersAndFinishesIt() {
         ExamActivity2 exam = start(Home.login(Home.PHONE), "二十大精神学习测试");
         assertTrue(Home.shows(exam, "1.党的最高理想和最终目标是什么？"));
+        assertTrue("the question has room on the default screen", onScreen(Home.text(exam.getWindow().getDecorView(), "1.党的最高理想和最终目标是什么？")));
         // 第1题答对，第2题答错，第3题（多选）选中全部三个正确选项
         int[][] picks = {{R.id.radio_options_1}, {R.id.radio_options_2}, {R.id.check_options_1, R.id.check_options_2, R.id.check_options_3}};
         for (int[] q : picks) {
             for (int id : q) {
                 Home.tap(exam.findViewById(id));
             }
+            assertTrue("下一步 has room on the default screen", onScreen(exam.findViewById(R.id.next)));
             Home.tap(exam.findViewById(R.id.next));
             Host.settle();
         }
         assertTrue(Home.shows(exam, "4.党的基层组织设立的依据是什么？"));
         Home.tap(exam.findViewById(R.id.radio_options_2));
-        Home.click(exam, "交卷");
+        assertTrue("交卷 has room on the default screen", onScreen(exam.findViewById(R.id.button_submit)));
+        Home.tap(exam.findViewById(R.id.button_submit));
+        Host.settle();
         ExaminationActivity result = Home.next(exam, ExaminationActivity.class);
         assertTrue(Home.shows(result, "50分"));
         assertTrue(Home.shows(result, "共4题，答对2题"));
@@ -88,6 +92,12 @@ public class HomeExamTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Whether the view takes some height of the screen as laid out. */
+    private static boolean onScreen(android.view.View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0;
     }
 
     /** From the home tab to the first question of the paper. */

@@ -215,28 +215,28 @@ public class BranchAdminTest {
         Branch.click(votes, "推选支部宣传委员");
         VoteNewActivity vote = Branch.next(votes, VoteNewActivity.class);
         assertEquals("0票 0票", counts(vote));
-        rows(vote).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check).performClick();
+        View check = row(vote, 0).findViewById(R.id.check);
+        assertTrue(check.getHeight() > 0);
+        check.performClick();
         Branch.click(vote, "提交");
         assertEquals("投票成功！", ShadowToast.getTextOfLatestToast());
         Branch.click(votes, "推选支部宣传委员");
         assertEquals("1票 0票", counts(Branch.next(votes, VoteNewActivity.class)));
     }
 
-    /** The option rows of the vote screen, laid out at a phone's height (the list sits below a long screen). */
-    private static RecyclerView rows(VoteNewActivity vote) {
-        RecyclerView list = (RecyclerView) vote.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + 1600);
-        return list;
+    /** An option row of the vote screen as the screen lays it out on the default screen, with room to be seen. */
+    private static View row(VoteNewActivity vote, int i) {
+        RecyclerView.ViewHolder row = ((RecyclerView) vote.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(i);
+        assertTrue("option " + i + " has room", row != null && row.itemView.getHeight() > 0);
+        return row.itemView;
     }
 
     /** The votes each option of the vote screen shows. */
     private static String counts(VoteNewActivity vote) {
-        RecyclerView options = rows(vote);
+        RecyclerView options = (RecyclerView) vote.findViewById(R.id.recyclerView);
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-            s.append(((TextView) options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.text_num)).getText()).append(' ');
+            s.append(((TextView) row(vote, i).findViewById(R.id.text_num)).getText()).append(' ');
         }
         return s.toString().trim();
     }

@@ -347,7 +347,7 @@ final class Store {
             if (!v.isEmpty() && !v.contains("/")) {
                 List<String> urls = new ArrayList<>();
                 for (JsonObject u : coll("uploads")) if (v.equals(str(u.get("FILE_SET_ID")))) urls.add(str(u.get("URL")));
-                if (!urls.isEmpty()) o.addProperty(f, String.join(",", urls));
+                o.addProperty(f, String.join(",", urls));
             }
         }
         for (String k : new ArrayList<>(o.keySet())) {

@@ -67,6 +67,11 @@ public class OrgStructureTest {
         assertEquals("周书记", text(district, R.id.org_secretary));
         assertEquals("2", text(district, R.id.org_count));
         assertEquals("8", text(district, R.id.party_count));
+        assertEquals("2", text(district, R.id.text_partycommit_count));
+        Branch.click(district.findViewById(R.id.committee));
+        PartyMemberActivity members = Branch.next(district, PartyMemberActivity.class);
+        assertTrue(Branch.shows(members, "刘芳"));
+        assertTrue(Branch.shows(members, "陈明"));
 
         Branch.click(org, "解放街道党工委");
         CommitteeActivity committee = Branch.next(org, CommitteeActivity.class);

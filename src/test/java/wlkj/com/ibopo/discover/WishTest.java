@@ -90,6 +90,8 @@ public class WishTest {
         Activity again = Ui.open(TinyWishDetailActivity.class, "ID", "W001");
         View mine = Ui.itemView(again.findViewById(R.id.xRecyclerView), 1);
         assertTrue(Ui.find(mine, "已上门查看，水管接头老化，约好明天更换。") != null);
+        // 没配图的进展不显示图片格
+        assertEquals(View.GONE, mine.findViewById(R.id.layout_nine_layout).getVisibility());
         mine.findViewById(R.id.delete).performClick();
         Host.settle();
         Ui.click(again, "确定");

@@ -80,6 +80,7 @@ public class PerformanceTest {
         Activity detail = Ui.next(tab);
         assertTrue(Ui.shows(detail, " 年 " + quarter + " 季 "));
         assertEquals("党员总分：280.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
+        assertWholeSlices(detail);
 
         toggle(me);
         assertEquals("本年个人得分", Ui.text(me, R.id.scoreMonth));
@@ -111,6 +112,7 @@ public class PerformanceTest {
         Activity detail = Ui.next(tab);
         assertTrue(Ui.shows(detail, "2025 年 2 季"));
         assertEquals("党员总分：265.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
+        assertWholeSlices(detail);
 
         toggle(me);
         assertEquals("1042.00", Ui.text(me, R.id.score));
@@ -226,6 +228,12 @@ public class PerformanceTest {
         assertEquals(njl, parts.get(1).getY(), 0.01f);
         assertEquals(zdl, parts.get(2).getY(), 0.01f);
         assertEquals(stars(total), ((RatingBar) detail.findViewById(R.id.rating_bar2)).getRating(), 0.01f);
+    }
+
+    /** The member's quarter pie draws each part and what it lacks of the quarter's maximum: no slice below zero. */
+    private static void assertWholeSlices(Activity detail) {
+        PieChart chart = (PieChart) detail.findViewById(R.id.chart_person_quarter_five);
+        for (PieEntry slice : chart.getData().getDataSets().get(0).getValues()) assertTrue("slice " + slice.getY(), slice.getY() >= 0);
     }
 
     /** Five stars for 100 points (and above), in the rating bar's half-star steps. */

@@ -388,7 +388,7 @@ final class Store {
 
     /**
      * Evaluates one expression. 'text' literal; $KEY request value; @now @date @ts @id @me @year
-     * @month @ym @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
+     * @month @quart (1-4) @ym @rank @api @share @file; #ARR size of an array field; #coll[filters] count;
      * &coll[filters] records; *coll[filters] first record, *coll[filters].F its field;
      * +coll[filters].F sum; %ARR.F values joined with commas (%%ARR.F each value once); X>coll.F
      * field F of the record whose id is X (chains: X>a.F>b.G); X+1; X~H seconds left until H hours
@@ -480,6 +480,7 @@ final class Store {
             case "date": return new JsonPrimitive(now("yyyy-MM-dd"));
             case "year": return new JsonPrimitive(now("yyyy"));
             case "month": return new JsonPrimitive(now("MM"));
+            case "quart": return new JsonPrimitive(String.valueOf((Integer.parseInt(now("M")) + 2) / 3));
             case "ts": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
             case "id": return new JsonPrimitive(newId());
             case "ym": return new JsonPrimitive(now("yyyy-MM"));

@@ -113,12 +113,15 @@ public class PerformanceTest {
         assertTrue(Ui.shows(detail, "2025 年 2 季"));
         assertEquals("党员总分：265.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
         assertWholeSlices(detail);
+        assertOnlyCharts(detail, R.id.chart_person_quarter_five);
 
         toggle(me);
         assertEquals("1042.00", Ui.text(me, R.id.score));
         me.findViewById(R.id.layout_monthOrYear).performClick();
-        LineChart year = (LineChart) Ui.next(tab).findViewById(R.id.lineChart_party_year);
+        detail = Ui.next(tab);
+        LineChart year = (LineChart) detail.findViewById(R.id.lineChart_party_year);
         assertEquals(90, ((LineDataSet) year.getData().getDataSets().get(0)).getValues().get(4).getY(), 0.01f);
+        assertOnlyCharts(detail, R.id.lineChart_party_year, R.id.lineChart_party_year_item);
 
         toggle(me);
         pick(tab, me, 2025, 5);
@@ -127,6 +130,7 @@ public class PerformanceTest {
         detail = Ui.next(tab);
         assertTrue(Ui.shows(detail, "党员总分：90.00分"));
         assertTrue(Ui.shows(detail, "5次"));
+        assertOnlyCharts(detail, R.id.chart_person_month_five);
     }
 
     /** F1: the warning button shows the member's own analysis. */
@@ -234,6 +238,16 @@ public class PerformanceTest {
     private static void assertWholeSlices(Activity detail) {
         PieChart chart = (PieChart) detail.findViewById(R.id.chart_person_quarter_five);
         for (PieEntry slice : chart.getData().getDataSets().get(0).getValues()) assertTrue("slice " + slice.getY(), slice.getY() >= 0);
+    }
+
+    /** Of the member's month pies, quarter pies and year line charts, the detail shows the given ones only. */
+    private static void assertOnlyCharts(Activity detail, int... shown) {
+        for (int id : new int[]{R.id.chart_person_month, R.id.chart_person_month_five, R.id.chart_person_quarter,
+                R.id.chart_person_quarter_five, R.id.lineChart_party_year, R.id.lineChart_party_year_item}) {
+            boolean wanted = false;
+            for (int s : shown) wanted |= s == id;
+            assertEquals(detail.getResources().getResourceEntryName(id), wanted, detail.findViewById(id).isShown());
+        }
     }
 
     /** Five stars for 100 points (and above), in the rating bar's half-star steps. */

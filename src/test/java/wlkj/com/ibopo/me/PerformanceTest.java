@@ -29,6 +29,7 @@ import wlkj.com.ibopo.R;
 import wlkj.com.ibopo.Widget.RatingBar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -200,7 +201,9 @@ public class PerformanceTest {
         Activity detail = Ui.next(tab);
         assertTrue(Ui.shows(detail, "本季支部得分"));
         assertParts(detail, 82, 80, 80, 242);
-        assertEquals(View.GONE, detail.findViewById(R.id.layout_detailed).getVisibility());
+        assertTrue(detail.findViewById(R.id.chart_person_quarter).isShown());
+        // the month's breakdown sits in the hidden layout_detailed
+        assertFalse(detail.findViewById(R.id.recyclerView).isShown());
     }
 
     /** F2: a branch of region 360709 shows its year score, which opens the regional score page with its warnings. */

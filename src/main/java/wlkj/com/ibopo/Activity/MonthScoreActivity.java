@@ -673,7 +673,7 @@ public class MonthScoreActivity extends BaseActivity implements TitleBar.BtnClic
         double a8_sum = ifFwqz * Double.parseDouble(total.getRatio_pm_fwqz());
         double a8_sur = (1 - ifFwqz) * Double.parseDouble(total.getRatio_pm_fwqz());
 
-        double a9_sum = ifFwqz * Double.parseDouble(total.getRatio_pm_zyfh()) / 100;
+        double a9_sum = (1 - ifZyfh) * Double.parseDouble(total.getRatio_pm_zyfh()) / 100;
         double a9_sur = ifZyfh * Double.parseDouble(total.getRatio_pm_zyfh()) / 100;
 
 

@@ -80,7 +80,7 @@ public class PerformanceTest {
         Activity detail = Ui.next(tab);
         assertTrue(Ui.shows(detail, " 年 " + quarter + " 季 "));
         assertEquals("党员总分：280.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
-        assertWholeSlices(detail);
+        assertWholeSlices(detail, 15, 9, 12, 15, 9);
 
         toggle(me);
         assertEquals("本年个人得分", Ui.text(me, R.id.scoreMonth));
@@ -112,7 +112,7 @@ public class PerformanceTest {
         Activity detail = Ui.next(tab);
         assertTrue(Ui.shows(detail, "2025 年 2 季"));
         assertEquals("党员总分：265.00分", Ui.text(detail.getWindow().getDecorView(), R.id.tv_quarter_total));
-        assertWholeSlices(detail);
+        assertWholeSlices(detail, 13, 9, 12, 14, 8);
 
         toggle(me);
         assertEquals("1042.00", Ui.text(me, R.id.score));
@@ -230,10 +230,11 @@ public class PerformanceTest {
         assertEquals(stars(total), ((RatingBar) detail.findViewById(R.id.rating_bar2)).getRating(), 0.01f);
     }
 
-    /** The member's quarter pie draws each part and what it lacks of the quarter's maximum: no slice below zero. */
-    private static void assertWholeSlices(Activity detail) {
-        PieChart chart = (PieChart) detail.findViewById(R.id.chart_person_quarter_five);
-        for (PieEntry slice : chart.getData().getDataSets().get(0).getValues()) assertTrue("slice " + slice.getY(), slice.getY() >= 0);
+    /** The member's quarter pie draws each part and what it lacks of the quarter's maximum: no slice below zero, each part's slice its score / 100. */
+    private static void assertWholeSlices(Activity detail, float... scores) {
+        List<PieEntry> slices = ((PieChart) detail.findViewById(R.id.chart_person_quarter_five)).getData().getDataSets().get(0).getValues();
+        for (PieEntry slice : slices) assertTrue("slice " + slice.getY(), slice.getY() >= 0);
+        for (int i = 0; i < 5; i++) assertEquals("item " + (i + 1), scores[i] / 100, slices.get(2 * i).getY(), 0.001f);
     }
 
     /** Five stars for 100 points (and above), in the rating bar's half-star steps. */

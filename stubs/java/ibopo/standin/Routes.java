@@ -249,7 +249,7 @@ final class Routes {
         "AssessmentApi.getAssesPoInfo one po_stats w:PO_CODE,YEAR e:没有考核数据",
         "AssessmentApi.getCommunityCharmRank list communities by:-CHARM o:RANK_NO=@rank,SCORE=CHARM",
         "AssessmentApi.getCommunityCharmStatistics one communities w:COMMUNITY_CODE e:社区不存在",
-        "AssessmentApi.getPartyMonthPerYear one pm_stats w:PM_CODE,YEAR e:没有考核数据",
+        "AssessmentApi.getPartyMonthPerYear one pm_stats w:PM_CODE,YEAR,MONTH='',QUART='' e:没有考核数据",
         "AssessmentApi.getPmAnalyisis one pm_stats w:PM_CODE=ASS_PM_CODE e:没有考核数据",
         "AssessmentApi.getPmCharmRank list members by:-CHARM o:RANK_NO=@rank,SCORE=CHARM",
         "AssessmentApi.getPmCharmStatistics one pm_stats w:PM_CODE=CHARM_PM_CODE e:没有考核数据",

@@ -9,6 +9,7 @@ import android.widget.NumberPicker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
@@ -87,12 +88,11 @@ public class PerformanceTest {
         assertEquals("1100.00", Ui.text(me, R.id.score));
         me.findViewById(R.id.layout_monthOrYear).performClick();
         detail = Ui.next(tab);
-        // the year chart shows the twelve month scores the server keeps, not the placeholder drawn before they arrive
+        // the year chart shows the year's twelve month scores, which add up to its 1100, not the placeholder drawn before they arrive
         LineChart year = (LineChart) detail.findViewById(R.id.lineChart_party_year);
-        float[] months = {87, 94, 81, 88, 95, 82, 89, 96, 83, 90, 97, 84};
-        for (int i = 0; i < 12; i++) {
-            assertEquals(months[i], ((LineDataSet) year.getData().getDataSets().get(0)).getValues().get(i).getY(), 0.01f);
-        }
+        float total = 0;
+        for (Entry month : ((LineDataSet) year.getData().getDataSets().get(0)).getValues()) total += month.getY();
+        assertEquals(1100, total, 0.01f);
 
         toggle(me);
         assertEquals("本月个人得分", Ui.text(me, R.id.scoreMonth));

@@ -1,5 +1,8 @@
 package wlkj.com.iboposdk.api.assess;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,17 @@ public class PartyAssessTest {
         Reply<PartyPerYearAssessBean> year = new Reply<>();
         assess.getPartyPerYearAssess(with(session), year);
         assertEquals(me, year.get().getMember_id());
+        // this year's twelve months, each the sum of its parts, add up to the year's 1100
+        JsonObject figures = new Gson().toJsonTree(year.get()).getAsJsonObject();
+        int total = 0;
+        for (int m = 1; m <= 12; m++) {
+            int score = figures.get(String.format("month%02d", m)).getAsInt();
+            int parts = 0;
+            for (String part : new String[]{"zch", "xxjy", "zdl", "yxl"}) parts += figures.get(String.format(part + "%02d", m)).getAsInt();
+            assertEquals(score, parts);
+            total += score;
+        }
+        assertEquals(1100, total);
     }
 
     @Test

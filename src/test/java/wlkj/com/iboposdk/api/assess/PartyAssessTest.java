@@ -53,7 +53,11 @@ public class PartyAssessTest {
         assertEquals(me, detail.get().getMEMBER_ID());
         Reply<PartyQuarterAssessBean> quarter = new Reply<>();
         assess.getPartyQuarterAssess(with(session), quarter);
-        assertEquals("280", quarter.get().getParty_total());
+        PartyQuarterAssessBean q = quarter.get();
+        assertEquals("280", q.getParty_total());
+        assertEquals(280, Integer.parseInt(q.getParty_zch()) + Integer.parseInt(q.getParty_xxjy())
+                + Integer.parseInt(q.getParty_zdl()) + Integer.parseInt(q.getParty_yxl()));
+        assertTrue(q.getRatio_party_zch() > 0 && q.getRatio_party_xxjy() > 0 && q.getRatio_party_zdl() > 0 && q.getRatio_party_yxl() > 0);
         Reply<PartyQuarterAssessDetailBean> quarterDetail = new Reply<>();
         assess.getPartyQuarterAssessDetail(with(session), quarterDetail);
         assertEquals(me, quarterDetail.get().getMEMBER_ID());

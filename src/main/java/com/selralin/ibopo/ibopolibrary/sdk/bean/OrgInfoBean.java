@@ -8,7 +8,7 @@ public class OrgInfoBean {
     public String toString() {
         return "{" +
                 "CODE:" + CODE +
-                "POS:{" + POS.get(0).getPO_CODE() + "}" +
+                "POS:{" + (POS == null || POS.isEmpty() ? "" : POS.get(0).getPO_CODE()) + "}" +
                 '}';
     }
 

@@ -62,14 +62,13 @@ public class ProcessContentTopBean {
     private List<ChildListBean> childList;
 
     /**
-     * Child node; code is lowercase in Java, while the sample JSON key is "CODE", so
-     * case-sensitive mapping leaves it null.
+     * Child node; CODE matches the sample JSON key "CODE".
      */
     public static class ChildListBean {
         private String ID;
         private String FATHER_ID;
         private String CONTENT;
-        private String code;
+        private String CODE;
         private String STATUS;
 
         public String getSTATUS() {
@@ -105,11 +104,11 @@ public class ProcessContentTopBean {
         }
 
         public String getCode() {
-            return code;
+            return CODE;
         }
 
         public void setCode(String code) {
-            this.code = code;
+            this.CODE = code;
         }
     }
 }

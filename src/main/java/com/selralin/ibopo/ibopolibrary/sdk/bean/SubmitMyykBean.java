@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Submission payload for a paper. Serializable, yet the inner result class is not, so serializing
- * a non-empty QTS_RESULT fails at run time.
+ * Submission payload for a paper. Serializable, together with its inner result class.
  */
 public class SubmitMyykBean implements Serializable {
 
@@ -51,7 +50,7 @@ public class SubmitMyykBean implements Serializable {
          * Non-static inner class: each instance needs an enclosing SubmitMyykBean, so building one
          * outside this class requires outer.new.
          */
-        public class SubmitMyykResultBean{
+        public class SubmitMyykResultBean implements Serializable {
 
             /**
              * ROW_INDEX is an int, so an absent value reads as 0.

@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Holds one wish record with its process entries and accepting members. Implements Serializable,
- * so it can travel in a Bundle or Intent, but the nested bean classes do not; serializing fails
- * with NotSerializableException once ProcessList or AcceptPms holds any element.
+ * so it can travel in a Bundle or Intent, as do the nested bean classes.
  */
 public class WishInfoBean implements Serializable {
 
@@ -206,10 +205,10 @@ public class WishInfoBean implements Serializable {
     }
 
     /**
-     * One entry in a wish's process list, carrying its own likes and comments. Not Serializable,
-     * unlike the outer bean.
+     * One entry in a wish's process list, carrying its own likes and comments. Serializable,
+     * like the outer bean.
      */
-    public static class ProcessListBean {
+    public static class ProcessListBean implements Serializable {
 
         private String ID;
         private String PM_CODE;
@@ -418,7 +417,7 @@ public class WishInfoBean implements Serializable {
     /**
      * One like on a process entry.
      */
-    public static class LIKEDSBean {
+    public static class LIKEDSBean implements Serializable {
 
         private String ID;
         private String PM_CODE;
@@ -461,7 +460,7 @@ public class WishInfoBean implements Serializable {
     /**
      * One comment on a process entry.
      */
-    public static class COMMENTSBean {
+    public static class COMMENTSBean implements Serializable {
 
         private String PM_CODE;
         private String PM_NAME;
@@ -523,7 +522,7 @@ public class WishInfoBean implements Serializable {
      * One member who accepted the wish; WISH_TASK_ID links to the entry of the same name in
      * ProcessListBean.
      */
-    public static class AcceptPmsBean {
+    public static class AcceptPmsBean implements Serializable {
 
         private String ID;
         private String PM_CODE;

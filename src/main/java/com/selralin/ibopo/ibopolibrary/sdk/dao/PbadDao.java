@@ -35,7 +35,7 @@ public class PbadDao {
 				adbean.setID(adbeancursor.getString(adbeancursor.getColumnIndex("ID")));
 				adbean.setIMG_URL(adbeancursor.getString(adbeancursor.getColumnIndex("IMG_URL")));
 				adbean.setAD_TYPE_ID(adbeancursor.getString(adbeancursor.getColumnIndex("AD_TYPE_ID")));
-				adbean.setCONTENT(adbeancursor.getString(adbeancursor.getColumnIndex("CREATE_TIME")));
+				adbean.setCREATE_TIME(adbeancursor.getString(adbeancursor.getColumnIndex("CREATE_TIME")));
 				adbean.setTIMESTAMP(adbeancursor.getString(adbeancursor.getColumnIndex("TIMESTAMP")));
 
 				list.add(adbean);
@@ -48,7 +48,7 @@ public class PbadDao {
 				adbean.setID(adbeancursor.getString(adbeancursor.getColumnIndex("ID")));
 				adbean.setIMG_URL(adbeancursor.getString(adbeancursor.getColumnIndex("IMG_URL")));
 				adbean.setAD_TYPE_ID(adbeancursor.getString(adbeancursor.getColumnIndex("AD_TYPE_ID")));
-				adbean.setCONTENT(adbeancursor.getString(adbeancursor.getColumnIndex("CREATE_TIME")));
+				adbean.setCREATE_TIME(adbeancursor.getString(adbeancursor.getColumnIndex("CREATE_TIME")));
 				adbean.setTIMESTAMP(adbeancursor.getString(adbeancursor.getColumnIndex("TIMESTAMP")));
 				list.add(adbean);
 			}

@@ -167,6 +167,10 @@ public class HttpsAPI {
  
         try {
             Response response = client.newCall(getRequest).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return new Result("{'code':'-1', 'data':'service exception code:"+response.code()+"'}");
+            }
             //调用方法
             String savePath = saveFile(response, savefile, filename, syncCallback);
             return new Result("{'code':'0', 'data':{'fileurl':'"+url+"', 'savepath':'" + savePath + "'}}");  

@@ -35,7 +35,7 @@ public final class Result {
 				this.data = "";
 			}
 		} catch (Exception e) {
-
+			this.code = -1;
 		}
 	}
 	

@@ -43,9 +43,8 @@ public class PayMembershipDuesTask extends AsyncTask<PayMembershipDuesBean> {
             String strParam = gson.toJson(protocolData);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strParam);
             Result result = HttpsAPI.postRequest(HttpUrl.url, body);
-            // The success check tests getData, but the bean is parsed from getCommentcoent, so a
-            // non-null data field is required even though it is never read.
-            if (result.isSuccessful() && result.getData() != null) {
+            // Success is judged by the code alone; the bean is parsed from getCommentcoent.
+            if (result.isSuccessful()) {
                 //解析返回的json
                 PayMembershipDuesBean bean = gson.fromJson(result.getCommentcoent(), PayMembershipDuesBean.class);
                 onComplete(callback, bean);

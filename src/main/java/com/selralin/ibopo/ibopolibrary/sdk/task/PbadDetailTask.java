@@ -71,6 +71,7 @@ public class PbadDetailTask extends AsyncTask<String> {
                         String detail = result.getData();
                         // Stores the response data even if it is null.
                         pbAdDao.updateContent(recordId, detail);
+                        onComplete(callback, detail);
 
                     } else {
                         result.getCode();

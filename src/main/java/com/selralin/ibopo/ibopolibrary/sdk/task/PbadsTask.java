@@ -76,6 +76,7 @@ public class PbadsTask extends AsyncTask<List<AdBean>> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(callback, -1, e.toString());
                 }
             }
         }).start();

@@ -14,8 +14,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Posts the request and hands back one PmCharmStatisticsBean. Unlike the sibling tasks, the
- * success check and the error message both use getDataBoolean rather than getData.
+ * Posts the request and hands back one PmCharmStatisticsBean. Like the sibling tasks, the
+ * success check and the error message both use getData.
  */
 public class PmCharmStatisticsTask extends AsyncTask<PmCharmStatisticsBean> {
 
@@ -51,16 +51,15 @@ public class PmCharmStatisticsTask extends AsyncTask<PmCharmStatisticsBean> {
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             Result result = HttpsAPI.postRequest(HttpUrl.url, body);
 
-            // The success branch needs a non-null getDataBoolean, but the bean is still parsed
-            // from getData.
-            if (result.isSuccessful() && result.getDataBoolean() != null) {
+            // The success branch needs a non-null getData, from which the bean is parsed.
+            if (result.isSuccessful() && result.getData() != null) {
 
                 PmCharmStatisticsBean pmCharmStatisticsBean = gson.fromJson(result.getData(), PmCharmStatisticsBean.class);
                 onComplete(callback,pmCharmStatisticsBean);
 
             } else {//错误后当前状态
                 int code = result.getCode();
-                onError(callback,code,result.getDataBoolean());
+                onError(callback,code,result.getData());
             }
 
         }catch (Exception e){

@@ -47,9 +47,9 @@ public class ReportToPartyTask extends AsyncTask<String> {
             String jsonString = gson.toJson(protocolData);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
             Result result = HttpsAPI.postRequest(HttpUrl.url, body);
-            // Success is judged only by non-null data; isSuccessful is never checked, so any reply
-            // that carries data goes to onComplete as the raw string.
-            if (result.getData() != null) {
+            // A successful reply with data goes to onComplete as the raw string; any other reply
+            // goes to onError with its data as the message.
+            if (result.isSuccessful() && result.getData() != null) {
                 onComplete(callback, result.getData());
             } else {
                 int code = result.getCode();

@@ -20,6 +20,8 @@ public abstract class AsyncTask<T> {
      */
     private Platform mPlatform;
 
+    private static final TaskDispatcher sDispatcher = new TaskDispatcher();
+
     public AsyncTask(String tag) {
         mPlatform = Platform.get();
         this.tag = tag;
@@ -83,11 +85,10 @@ public abstract class AsyncTask<T> {
     protected abstract void threadRun();
 
     /**
-     * Each call builds a new TaskDispatcher, hence a new thread pool; pools are not shared between
-     * tasks.
+     * Every call enqueues on one shared TaskDispatcher, so all tasks share its thread pool.
      */
     public void start() {
-        new TaskDispatcher().enqueue(new TaskCall(tag) {
+        sDispatcher.enqueue(new TaskCall(tag) {
             @Override
             protected void execute() {
                 AsyncTask.this.threadRun();

@@ -314,7 +314,7 @@ public class AddMemberActivity extends BaseActivity implements TitleBar.BtnClick
         pbProtocol.getData().setFULL_PM_DATE(correction_time);
         pbProtocol.getData().setCARD_NO(textCardid.getText().toString().trim());
         pbProtocol.getData().setMOBILENO(textTel.getText().toString().trim());
-        pbProtocol.getData().setTEL_FIXED(po_code);
+        pbProtocol.getData().setTEL_FIXED("");
         pbProtocol.getData().setIS_OUT_CONTACT("0");
         pbProtocol.getData().setOUT_CONTACT_DATE("");
         pbProtocol.getData().setIS_FLOATING("0");

@@ -197,13 +197,15 @@ public class BranchScoreActivity_SZGW extends BaseActivity implements TitleBar.B
                         circleProgressView.startProgressAnimation();
                     } catch (Exception e) {
                     }
-                    // Only the references are cached. The record adapter is repainted from
-                    // lostlistData when its tab is selected, not here.
+                    // Only the references are cached. Both adapters are repainted here as well.
                     warninglistData = resultBean.getWarnList();
                     lostlistData = resultBean.getLostList();
                     warningAdapter.clearListData();
                     warningAdapter.addListData(resultBean.getWarnList());
                     warningAdapter.notifyDataSetChanged();
+                    lostlistadapter.clearListData();
+                    lostlistadapter.addListData(resultBean.getLostList());
+                    lostlistadapter.notifyDataSetChanged();
 
                 }
             }

@@ -192,7 +192,9 @@ public class CcbPayActivity extends BaseActivity implements TitleBar.BtnClickLis
             webView.goBack(); // goBack()表示返回WebView的上一页面
             return true;
         }
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
@@ -224,7 +226,9 @@ public class CcbPayActivity extends BaseActivity implements TitleBar.BtnClickLis
             Log.e("html", html);
             System.out.println(html);
             OrderBean orderBean = getOrderInfo(Jsoup.parse(html).select("script"));
-            uploadPaymentRecord("pm_code", orderBean);
+            if (orderBean != null) {
+                uploadPaymentRecord("pm_code", orderBean);
+            }
         }
 
         private OrderBean getOrderInfo(Elements elements) {

@@ -583,9 +583,11 @@ public class CommunityDetailActivity extends BaseActivity implements TitleBar.Bt
                     mAdapter.addListData(studyDatasBean);
                     mAdapter.notifyDataSetChanged();
                 } else {
-                    // An empty page hides the whole section, even when earlier pages are already
-                    // shown.
-                    LL_list.setVisibility(View.GONE);
+                    // An empty refresh hides the whole section; an empty load-more page keeps the
+                    // items already shown.
+                    if (direction.equals("newest")) {
+                        LL_list.setVisibility(View.GONE);
+                    }
                 }
             }
 

@@ -351,12 +351,10 @@ public class CommunityDetailAddActivity extends BaseActivity implements TitleBar
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     } else {
                         // 禁止
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
-                            checkShowPhoto();
-                            return;
-                        } else {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                             mShowRequestPermission = false;
                         }
+                        return;
                     }
                 }
                 showPhotoView();
@@ -366,12 +364,10 @@ public class CommunityDetailAddActivity extends BaseActivity implements TitleBar
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     } else {
                         // 禁止
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
-                            requestPermissionVideo();
-                            return;
-                        } else {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                             mShowRequestPermission = false;
                         }
+                        return;
                     }
                 }
                 showVideoView();
@@ -713,7 +709,7 @@ public class CommunityDetailAddActivity extends BaseActivity implements TitleBar
         }
         outStream.close();
         inStream.close();
-        return outStream.toByteArray() + "";
+        return Base64.encodeToString(outStream.toByteArray(), Base64.DEFAULT);
     }
 
     public class ImgBase {

@@ -300,8 +300,9 @@ public class CostActivity extends BaseActivity implements TitleBar.BtnClickListe
                 } else if(curchar > 'A' && curchar < 'Z') {
                     output += java.lang.Character.toString(curchar);
                     output = output.toLowerCase();
+                } else {
+                    output += java.lang.Character.toString(curchar);
                 }
-                output += java.lang.Character.toString(curchar);
             }
         } catch (Exception e) {
             Log.e("Exception11",e.toString());

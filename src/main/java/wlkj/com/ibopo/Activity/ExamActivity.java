@@ -460,10 +460,11 @@ public class ExamActivity extends BaseActivity implements TitleBar.BtnClickListe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The exit dialog is shown on back, and the key is then still passed to the base class.
+        // The exit dialog is shown on back, and the key is consumed here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //退出确定
             NormalDialogStyleTwo();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -168,8 +168,8 @@ public class ExamActivity2 extends BaseActivity implements TitleBar.BtnClickList
      */
     private int row_position = -9999;
     /**
-     * True only for the "next" button. It makes a completed save go to row_index + 1 instead of to
-     * row_position + 1.
+     * True for the "next" button and the title bar's "交卷". It makes a completed save go to
+     * row_index + 1 instead of to row_position + 1.
      */
     boolean isLoadNext = false;
     private Boolean isLoadSubmit = false;
@@ -444,7 +444,6 @@ public class ExamActivity2 extends BaseActivity implements TitleBar.BtnClickList
                         }
                     } else {
                         // A jump: row_position is 0-based, so cell 4 loads question 5.
-                        row_index = row_position + 1;
                         getExamPaperReturnQt(row_position + 1);
                     }
                 }
@@ -463,9 +462,11 @@ public class ExamActivity2 extends BaseActivity implements TitleBar.BtnClickList
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Shows the leave confirmation, then still passes the key to the default handling.
+        // Shows the leave confirmation and consumes the back key. Other keys go to the default
+        // handling.
         if (keyCode == event.KEYCODE_BACK) {
             NormalDialogStyleTwo();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -482,6 +483,7 @@ public class ExamActivity2 extends BaseActivity implements TitleBar.BtnClickList
     @Override
     public void rightClick() {
         row_position = -9999;
+        isLoadNext = true;
         getOptionsNext();
     }
 
@@ -1077,6 +1079,14 @@ public class ExamActivity2 extends BaseActivity implements TitleBar.BtnClickList
         if (resultCode == 100 && null != data) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -86,8 +86,8 @@ public class ExamAnswerActivity extends BaseActivity implements TitleBar.BtnClic
 
             @Override
             public void onLoadMore() {
-                // The page number goes up before the request. If that request fails, it is not
-                // moved back, so the next load more asks for the page after it.
+                // The page number goes up before the request. If that request fails, onError
+                // moves it back, so the next load more asks for the same page again.
                 pageNumber++;
                 getExamAnswer(false);
             }
@@ -146,6 +146,9 @@ public class ExamAnswerActivity extends BaseActivity implements TitleBar.BtnClic
 
             @Override
             public void onError(String message, int code, String errorMessage) {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 if (isRefresh)
                     dismissProgress();
                 xRecyclerView.refreshComplete();

@@ -233,6 +233,12 @@ public class FeesDetailsActivity extends BaseActivity implements OnDateSetListen
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String text = getDateToString(millseconds);
         itemMonth.setText("缴纳时间：" + text);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millseconds);
+        yearStr = "" + calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        monthStr = (month < 10 ? "0" : "") + month;
+        getMemberPayMoneyByPmCode();
     }
 
     public String getDateToString(long time) {

@@ -703,6 +703,12 @@ public class InformationActivity extends BaseActivity implements OnDateSetListen
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("tempFile", tempFile);
+    }
+
     private void createCameraTempFile(Bundle savedInstanceState) {
         if (savedInstanceState != null
                 && savedInstanceState
@@ -753,26 +759,24 @@ public class InformationActivity extends BaseActivity implements OnDateSetListen
             }
         } else if (requestCode == REQUEST_STORAGE_READ_ACCESS_PERMISSION) {
             // Walks every result for the combined camera and storage request. The first denied
-            // entry whose rationale may still be shown triggers a new permission check and stops
-            // the loop. Denials with "don't ask again" only clear mShowRequestPermission, and the
-            // camera is then opened anyway.
+            // entry stops the loop without opening the camera. Denials with "don't ask again"
+            // also clear mShowRequestPermission.
             for (int index = 0; index < grantResults.length; index++) {
                 if (grantResults[index] != PackageManager.PERMISSION_GRANTED) { //只要有一个没有被允许
                     // shouldShowRequestPermissionRationale returns true only when the user denied
-                    // without choosing "don't ask again", so only then is it worth asking again.
+                    // without choosing "don't ask again".
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[index])) {
                         //这次拒绝了，但是没有勾选点是，下次还会弹出系统权限给用户的提示框
 
-                        checkShowPhoto();
                         return;
                     } else {
                         //这次与下次都拒绝了，且勾选了点是
                         mShowRequestPermission = false;
+                        return;
                     }
                 }
             }
-            // Reached when every result is granted, when grantResults is empty, or when every
-            // denial was permanent.
+            // Reached when every result is granted or when grantResults is empty.
             gotoCarema();
         }
     }

@@ -87,6 +87,7 @@ public class InitiateVoteActivity extends BaseActivity implements TitleBar.BtnCl
     InitiateVoteAdapter adapter;
     private int TIME;
     private TimePickerDialog mDialogYearMonthDay;
+    private TimePickerDialog mDialogStart;
 
     OrgPartyMembersGridAdapter orgMembersGridAdapter;
     public List<PartyMembersByOrgIdBean> mList;
@@ -125,7 +126,7 @@ public class InitiateVoteActivity extends BaseActivity implements TitleBar.BtnCl
         PickerContants.MAX_MINUTE = 59;
         // The start-time picker allows nothing earlier than the moment the screen was created. The
         // end-time picker is rebuilt in onViewClicked with the chosen start time as its minimum.
-        mDialogYearMonthDay = new TimePickerDialog.Builder()
+        mDialogStart = mDialogYearMonthDay = new TimePickerDialog.Builder()
                 .setType(Type.ALL)
                 .setCallBack(this)
                 .setMinMillseconds(System.currentTimeMillis())
@@ -243,9 +244,13 @@ public class InitiateVoteActivity extends BaseActivity implements TitleBar.BtnCl
             ToastUtils.showToast(this, "请输入投票权");
             return;
         }else {
-            // The count is parsed without trim(), so surrounding spaces make Integer.parseInt
-            // throw even though the emptiness check passed.
-            voteNum = Integer.parseInt(textVoteNum.getText().toString());
+            // The count is parsed after trim(); a value that is still not a valid int is rejected.
+            try {
+                voteNum = Integer.parseInt(textVoteNum.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast(this, "请输入投票权");
+                return;
+            }
 
             Boolean vote = false;
             String joined = "";
@@ -374,8 +379,8 @@ public class InitiateVoteActivity extends BaseActivity implements TitleBar.BtnCl
         switch (view.getId()) {
             case R.id.layout_start_time:
                 TIME = 10;
-                if (!mDialogYearMonthDay.isResumed()) {
-                    mDialogYearMonthDay.show(getSupportFragmentManager(), "1");
+                if (!mDialogStart.isResumed()) {
+                    mDialogStart.show(getSupportFragmentManager(), "1");
                 }
                 break;
             case R.id.layout_end_time:

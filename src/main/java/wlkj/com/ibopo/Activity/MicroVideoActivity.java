@@ -133,6 +133,9 @@ public class MicroVideoActivity extends BaseActivity implements TitleBar.BtnClic
             @Override
             public void onError(String apiId, int errorcode, String message) {
                 Log.i(apiId, "errcode:" + errorcode + ", " + message);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 if (!isRefresh) {
                     dismissProgress();
                 }
@@ -190,8 +193,8 @@ public class MicroVideoActivity extends BaseActivity implements TitleBar.BtnClic
             @Override
             public void onLoadMore() {
                 if (!selectType.equals("")) {
-                    // pageNumber rises even when the request fails, so a failed page is skipped on
-                    // the next load-more.
+                    // pageNumber rises here and steps back if the request fails, so the next
+                    // load-more asks for the same page again.
                     pageNumber++;
                     getRemoteEducationList(true);
                 }

@@ -510,8 +510,8 @@ public class MonthScoreActivity extends BaseActivity implements TitleBar.BtnClic
                     // version the list is cleared and left empty.
                     if (version != null && version.length() != 0) {
                         if (version.equals("1")) {
-                            // The adapter is recreated and reattached, so the click listener set
-                            // in initView stays on the old adapter.
+                            // The adapter is recreated and reattached, so the click listener is
+                            // set again on the new adapter below.
                             secoreDetailedAdapter = new SecoreDetailedAdapter(MonthScoreActivity.this);
                             recyclerView.setLayoutManager(new LinearLayoutManager(MonthScoreActivity.this));
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -539,6 +539,12 @@ public class MonthScoreActivity extends BaseActivity implements TitleBar.BtnClic
                             arrayList.add(new DiscoverButton("党员活跃奖励", StringUtils.doubleToString2(statisticsBean.getDyhyjl().getAct_count()) + "次", StringUtils.doubleToString(statisticsBean.getDyhyjl().getAct_score()), statisticsBean.getVERSION_NO(), 0));
                         }
                     }
+                    secoreDetailedAdapter.setOnItemClickListener(new SecoreDetailedAdapter.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(View view, int position) {
+                            ToastUtils.showInfoToast(MonthScoreActivity.this, ((DiscoverButton) secoreDetailedAdapter.getStringList().get(position)).getTitle(), ((DiscoverButton) secoreDetailedAdapter.getStringList().get(position)).getText());
+                        }
+                    });
                     // The list is cleared before adding, so a refresh replaces the rows instead of
                     // appending to them.
                     secoreDetailedAdapter.setType(0);

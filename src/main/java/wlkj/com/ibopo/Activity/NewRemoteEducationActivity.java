@@ -116,9 +116,8 @@ public class NewRemoteEducationActivity extends BaseActivity implements TitleBar
             @Override
             public void onComplete(String url, List<RemoteEducationTypesBean> resultBean) {
                 Log.i(url, "onComplete");
-                if (resultBean != null) {
-                    // A non-null but empty list throws here, because item 0 is read before
-                    // anything checks the size.
+                if (resultBean != null && !resultBean.isEmpty()) {
+                    // The list is known to be non-empty here, so item 0 can be read.
                     selectType = resultBean.get(0).getID();
                     // The first page is loaded with the first type as soon as the types arrive,
                     // before the type menu list is built.
@@ -193,6 +192,9 @@ public class NewRemoteEducationActivity extends BaseActivity implements TitleBar
             @Override
             public void onError(String url, int errcode, String errstr) {
                 Log.i(url, "errcode:" + errcode + ", " + errstr);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 if (!isRefresh) {
                     dismissProgress();
                 }
@@ -246,8 +248,8 @@ public class NewRemoteEducationActivity extends BaseActivity implements TitleBar
             @Override
             public void onLoadMore() {
                 if (!StringUtils.isEmpty(selectType)) {
-                    // The page is advanced before the request and is not moved back on error, so a
-                    // failed page is skipped on the next load-more.
+                    // The page is advanced before the request and steps back if it fails, so the
+                    // next load-more asks for the same page again.
                     pageNumber++;
                     getRemoteEducationList(true);
                 }

@@ -305,35 +305,29 @@ public class NoticiReminderAddActivity extends BaseActivity implements TitleBar.
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // If a denied permission may still show a rationale, the request is repeated through
-            // checkShowPhoto; if the user chose never to ask again, the flag is cleared and the
-            // picker opens anyway.
+            // Any denied permission stops here without opening the picker; if the user chose
+            // never to ask again, the flag is also cleared.
             case REQUEST_STORAGE_READ_ACCESS_PERMISSION:
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
-                        if (showRequestPermission) {
-                            checkShowPhoto();
-                            return;
-                        } else {
+                        if (!showRequestPermission) {
                             mShowRequestPermission = false;
                         }
+                        return;
                     }
                 }
                 showPhotoView();
                 break;
-            // Same handling as for photos, but retrying through requestPermissionVideo and opening
-            // the recorder afterwards.
+            // Same handling as for photos, but opening the recorder once everything is granted.
             case REQUEST_VIDEO_ACCESS_PERMISSION:
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
-                        if (showRequestPermission) {
-                            requestPermissionVideo();
-                            return;
-                        } else {
+                        if (!showRequestPermission) {
                             mShowRequestPermission = false;
                         }
+                        return;
                     }
                 }
                 showVideoView();

@@ -337,16 +337,18 @@ public class NotificationListActivity extends BaseActivity implements TitleBar.B
         clear_number.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Marks every entry from both queryAllOr lists as read, one index at a time, then
+                // Marks every unread entry in both tables as read, one index at a time, then
                 // rebuilds the view. clear_img does the same thing.
-                List<NotifyReamBean> mList = mRealmHleper.queryAllOrNotify();
+                List<NotifyReamBean> mList = mRealmHleper.queryAllNotify();
                 for (int i = 0; i < mList.size(); i++) {
-                    mRealmHleper.updateNotify(i);
+                    if ("1".equals(mList.get(i).getStatus()))
+                        mRealmHleper.updateNotify(i);
                 }
-                List<NotifyZanReamBean> mList1 = mRealmHleper.queryAllOrNotifyZan();
+                List<NotifyZanReamBean> mList1 = mRealmHleper.queryAllNotifyZan();
 
                 for (int i = 0; i < mList1.size(); i++) {
-                    mRealmHleper.updateNotifyZan(i);
+                    if ("1".equals(mList1.get(i).getStatus()))
+                        mRealmHleper.updateNotifyZan(i);
                 }
                 initData();
             }
@@ -355,14 +357,16 @@ public class NotificationListActivity extends BaseActivity implements TitleBar.B
         clear_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<NotifyReamBean> mList = mRealmHleper.queryAllOrNotify();
+                List<NotifyReamBean> mList = mRealmHleper.queryAllNotify();
                 for (int i = 0; i < mList.size(); i++) {
-                    mRealmHleper.updateNotify(i);
+                    if ("1".equals(mList.get(i).getStatus()))
+                        mRealmHleper.updateNotify(i);
                 }
-                List<NotifyZanReamBean> mList1 = mRealmHleper.queryAllOrNotifyZan();
+                List<NotifyZanReamBean> mList1 = mRealmHleper.queryAllNotifyZan();
 
                 for (int i = 0; i < mList1.size(); i++) {
-                    mRealmHleper.updateNotifyZan(i);
+                    if ("1".equals(mList1.get(i).getStatus()))
+                        mRealmHleper.updateNotifyZan(i);
                 }
                 initData();
             }

@@ -297,8 +297,11 @@ public class OrgLifeDetailActivity extends BaseActivity implements TitleBar.BtnC
                             if (countDownTime > 0) {
                                 member_time.setVisibility(View.VISIBLE);
                                 sign.setVisibility(View.VISIBLE);
-                                // Each reload can start a new timer without cancelling the old
-                                // one, and only the newest is kept in the field for onDestroy.
+                                // Each reload cancels the previous timer before starting a new
+                                // one, so only the newest runs and is kept for onDestroy.
+                                if (timer != null) {
+                                    timer.cancel();
+                                }
                                 timer = new CountDownTimer(countDownTime * 1000, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {

@@ -503,6 +503,7 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
         UMImage image = new UMImage(this, R.mipmap.ibopo);//资源文件
         web.setThumb(image);  //缩略图
         web.setDescription(content.trim());//描述
+        sms = weburl;
 
         ShowButtonView();
     }

@@ -239,6 +239,7 @@ public class PartyLifeActivity2 extends BaseActivity implements TitleBar.BtnClic
     private void updateDb(List<AllMemberLifeBeanReam> list) {
         List<COMMENTSBean> comments2 = new ArrayList<>();
         List<LIKEDSBean> lieds2 = new ArrayList<>();
+        maxTime = getMaxTime();
         for (int i = 0; i < list.size(); i++) {
             RealmList<COMMENTSBean> comments = list.get(i).getCOMMENTS();
             RealmList<LIKEDSBean> lieds = list.get(i).getLIKEDS();
@@ -258,7 +259,7 @@ public class PartyLifeActivity2 extends BaseActivity implements TitleBar.BtnClic
             String key_id = list.get(i).getID();
             RealmResults<AllMemberLifeBeanReam> allMemberLifeBeanReam = mRealmHleper.queryListId("ID", key_id);
             Long timestamp = Long.parseLong(list.get(i).getTIMESTAMP());
-            Long max_timetamp = Long.parseLong(maxTime);
+            Long max_timetamp = TextUtils.isEmpty(maxTime) ? 0L : Long.parseLong(maxTime);
             if (allMemberLifeBeanReam.size() == 0) {
                 AllMemberLifeBeanReam allMemberLifeBeanReam1;
                 if (timestamp > max_timetamp) {
@@ -497,7 +498,7 @@ public class PartyLifeActivity2 extends BaseActivity implements TitleBar.BtnClic
                         if (isShow) {
                             showdata = util.loadMoreData(getMemberLifeList(mRealmHleper.queryAllCon("my_id")), 5, index, xRecyclerView);
                             if (showdata.size()==getMemberLifeList(mRealmHleper.queryAllCon("my_id")).size()){
-                                getMemberLife(timestamp, "more", "204");
+                                getMemberLife(timestamp, "more", "203");
                             }else {
                                 mAdapter.clearListData();
                                 mAdapter.addListData(showdata);
@@ -518,7 +519,7 @@ public class PartyLifeActivity2 extends BaseActivity implements TitleBar.BtnClic
                         if (isShow) {
                             showdata = util.loadMoreData(getMemberLifeMyOrgList(mRealmHleper.queryAllCon("myOrg_id")), 5, index, xRecyclerView);
                             if (showdata.size()==getMemberLifeMyOrgList(mRealmHleper.queryAllCon("myOrg_id")).size()){
-                                getMemberLife(timestamp, "more", "204");
+                                getMemberLife(timestamp, "more", "215");
                             }else {
                                 mAdapter.clearListData();
                                 mAdapter.addListData(showdata);
@@ -527,7 +528,7 @@ public class PartyLifeActivity2 extends BaseActivity implements TitleBar.BtnClic
                                 xRecyclerView.refreshComplete();
                             }
                         }else {
-                            getMemberLife(timestamp, "more", "203");
+                            getMemberLife(timestamp, "more", "215");
                         }
 
                         break;

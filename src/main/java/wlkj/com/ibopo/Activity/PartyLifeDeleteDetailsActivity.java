@@ -365,10 +365,11 @@ public class PartyLifeDeleteDetailsActivity extends BaseActivity implements Titl
     public void showShare(Context context, String id, String titleStr, String content) {
         // The content may hold HTML markup; it is converted and trimmed to plain text for the
         // share description.
-        Spanned html = Html.fromHtml(content);
+        Spanned html = Html.fromHtml(content == null ? "" : content);
         // Builds the public share link from the configured SHAREURL base plus the record id and
         // the member code, e.g. base + "/share/shareMemberLife?id=42&&pmcode=P1".
         String s = HawkTools.getHackValue("SHAREURL") + "/share/shareMemberLife?id=" + id + "&&pmcode=" + pm_code;
+        sms = s;
         // The share target is kept in a static field because the share buttons and the permission
         // result callback both read it after this method returns.
         web = new UMWeb(s);

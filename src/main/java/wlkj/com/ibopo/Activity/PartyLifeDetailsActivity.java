@@ -449,11 +449,12 @@ public class PartyLifeDetailsActivity extends BaseActivity implements TitleBar.B
      */
     public void showShare(Context context, String url, String titile, String content) {
         // The post content is HTML, so it is converted to plain text for the share description.
-        Spanned text = Html.fromHtml(content);
+        Spanned text = Html.fromHtml(content == null ? "" : content);
         // The URL takes the form base + "/share/shareMemberLife?id=" + id + "&&pmcode=" + pm_code,
         // where base comes from the SHAREURL value held by HawkTools.
         String adress = HawkTools.getHackValue("SHAREURL") + "/share/shareMemberLife?id=" + url + "&&pmcode=" + pm_code;
         web = new UMWeb(adress);
+        sms = adress;
         web.setTitle(titile);
         web.setThumb(new UMImage(context, R.mipmap.ibopo));
         web.setDescription(text.toString().trim());
@@ -561,8 +562,7 @@ public class PartyLifeDetailsActivity extends BaseActivity implements TitleBar.B
         view.findViewById(R.id.sms).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The sms field is never assigned in this class, so the message body is passed as
-                // null.
+                // The message body is the share link built in showShare.
                 sendSMS(sms);
                 bottomView.dismissBottomView();
             }

@@ -229,10 +229,9 @@ public class PartyReportActivity extends BaseActivity implements TitleBar.BtnCli
                         count = signedDetailList.size() - mDatePointDate.size();
                     }
                     days.setText("已报到 "+mDatePointDate.size()+" 天，未报到 "+count+" 天");
-                    // day keeps the last reported date; in the end the button state comes from the
-                    // last list entry, so it reads "已报到" exactly when the final entry matches day.
+                    // The button reads "已报到" exactly when today's date is among the reported days.
                     for(int i=0;i<mDatePointDate.size();i++){
-                        if(!day.equals(mDatePointDate.get(i))){
+                        if(!mDatePointDate.contains(presentTime)){
                             sigin.setText("报到");
                             sigin.setTextColor(getResources().getColor(R.color.blue));
                             sigin.setClickable(true);
@@ -251,6 +250,7 @@ public class PartyReportActivity extends BaseActivity implements TitleBar.BtnCli
             @Override
             public void onError(String tag, int code, String message) {
                 dismissProgress();
+                refreshLayout.finishRefresh();
                 Log.i(tag,"errcode:"+code+", "+message);
             }
         });

@@ -103,8 +103,11 @@ public class ProductDetailActivity extends BaseActivity implements TitleBar.BtnC
                     id = produceBean.getCONTENT_TYPE();
 
 
-                    // Loads only after contentData and id are set by this response.
-                    initWebview();
+                    // Loads only after contentData and id are set by this response, and only while
+                    // the WebView has not been destroyed.
+                    if (webview != null) {
+                        initWebview();
+                    }
 
                 }
                 dismissProgress();

@@ -75,7 +75,7 @@ public class SetCostActiviry extends BaseActivity implements OnDateSetListener, 
         newProgress(this);
         if (!money.equals("0")) {
             try {
-                cost.setText(Double.parseDouble(money) + "元");
+                cost.setText(String.valueOf(Double.parseDouble(money)));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }

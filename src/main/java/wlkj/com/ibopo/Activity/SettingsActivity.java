@@ -330,6 +330,7 @@ public class SettingsActivity extends BaseActivity implements TitleBar.BtnClickL
         contentView.findViewById(R.id.affirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                alertDialog.dismiss();
                 EventBus.getDefault().post(new InnerEvent("DONLOAD_UPDATE_PACKGE", fileurl));
             }
         });

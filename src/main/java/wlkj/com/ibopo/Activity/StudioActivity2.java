@@ -149,6 +149,8 @@ public class StudioActivity2 extends BaseActivity implements TitleBar.BtnClickLi
 
 
     private void updateDb(List<OpenOrgRecordListBeanReam> beans) {
+        String time = getMaxTime();
+        maxTime = TextUtils.isEmpty(time) ? "0" : time;
         new ArrayList<String>();
         for (int i = 0; i < beans.size(); i++) {
             RealmList<COMMENTSOrgBean> comments = beans.get(i).getCOMMENTS();

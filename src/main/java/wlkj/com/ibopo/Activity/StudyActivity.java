@@ -127,6 +127,8 @@ public class StudyActivity extends BaseActivity implements TitleBar.BtnClickList
                     // The fresh bean replaces the cache, so the next launch on the same day can
                     // render without waiting for the network.
                     PreferenceUtils.setObjectToShare(context, mryxPointTodayBean, "mryxPointTodayBean");
+                    if (isFinishing())//界面已关闭，不再显示或计时
+                        return;
                     title.setText(mryxPointTodayBean.getTITLE());
                     webview.loadDataWithBaseURL("", mryxPointTodayBean.getCONTENT(), "text/html", "UTF-8", "");
                     // getIS_STUDY is compared against "1"; a null value would throw here.

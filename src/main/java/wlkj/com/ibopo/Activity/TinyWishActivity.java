@@ -209,9 +209,11 @@ public class TinyWishActivity extends BaseActivity implements TitleBar.BtnClickL
             @Override
             public void onComplete(String text, List<AllWishBean> bean) {
                 Log.i(text, "onComplete" + bean);
-                // Only refreshComplete is called, on success and on error alike, so a load-more
-                // spinner is never stopped here.
+                // refreshComplete is called on success and on error alike, and loadMoreComplete
+                // as well for a load-more request.
                 xRecyclerView.refreshComplete();
+                if (direction.equals("more"))
+                    xRecyclerView.loadMoreComplete();
                 // This first call runs before the new data is added and only updates the empty
                 // view for the current count; the call after the add decides what finally shows.
                 visibleData("没有数据");
@@ -241,6 +243,8 @@ public class TinyWishActivity extends BaseActivity implements TitleBar.BtnClickL
 
                 visibleData(msg);
                 xRecyclerView.refreshComplete();
+                if (direction.equals("more"))
+                    xRecyclerView.loadMoreComplete();
             }
         });
 

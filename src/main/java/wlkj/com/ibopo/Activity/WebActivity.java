@@ -79,7 +79,7 @@ public class WebActivity extends BaseActivity implements TitleBar.BtnClickListen
         webview.loadUrl(webUrl);
         WebSettings settings = webview.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setUseWideViewPort(true);

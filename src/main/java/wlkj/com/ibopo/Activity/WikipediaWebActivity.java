@@ -330,7 +330,7 @@ public class WikipediaWebActivity extends BaseActivity implements TitleBar.BtnCl
             @Override
             public void onComplete(String tag, List<ProcessContentDetailBean> data) {
                 Log.i(tag,"onComplete");
-                if(data!=null&&data.size()>0){
+                if(webview!=null&&data!=null&&data.size()>0){
                  // Empty base URL means relative links and images inside CONTENT cannot resolve.
                  webview.loadDataWithBaseURL("", getWebViewBody(data.get(0).getCONTENT()), "text/html", "UTF-8", "");
                  if(data.get(0).getFILE_URL()==null||data.get(0).getFILE_NAME()==null){

@@ -143,6 +143,8 @@ public class BroadcastingAdapter2 extends RecyclerView.Adapter<BroadcastingAdapt
             // mCollapsedStatus is keyed by position, so a row's expanded state survives view
             // recycling.
             holder.expandTextContent.setText(stringList.get(position).getCONTENT(), mCollapsedStatus, position);
+        } else {
+            holder.expandTextContent.setText("", mCollapsedStatus, position);
         }
         String url = stringList.get(position).getPHOTO_UUID();
 

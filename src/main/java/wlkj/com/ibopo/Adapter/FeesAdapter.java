@@ -103,7 +103,7 @@ public class FeesAdapter extends BaseAdapter {
 
         holder.item_party.setText("姓名：" + po_name);
         // Parsing through Double normalises the amount, e.g. "50" shows "应缴党费：50.0元". An
-        // unparseable value is shown as received. Empty or null values leave the field untouched.
+        // unparseable value is shown as received. Empty or null values clear the field.
         if (!TextUtils.isEmpty(itemList.get(position).getNEEDPAYMONEY())) {
 
             try {
@@ -115,6 +115,8 @@ public class FeesAdapter extends BaseAdapter {
             }
 
 
+        } else {
+            holder.item_fees.setText("");
         }
 
         // Same rule for the paid amount: "30" shows "30.0元". A value that is not numeric is shown
@@ -127,6 +129,8 @@ public class FeesAdapter extends BaseAdapter {
             holder.item_practical_fees.setText(itemList.get(position).getPAYEDMONEY() + "元");
 
         }
+        } else {
+            holder.item_practical_fees.setText("");
         }
         // e.g. PAID_FOR_MONTH "3" shows "3月党费".
         holder.item_month.setText(itemList.get(position).getPAID_FOR_MONTH() + "月党费");

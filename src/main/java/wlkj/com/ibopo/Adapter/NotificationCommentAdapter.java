@@ -75,8 +75,8 @@ public class NotificationCommentAdapter extends RecyclerView.Adapter<Notificatio
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-            // EVENT_ID is matched exactly and case-sensitively. An id not listed here leaves the
-            // title, message and icon as the recycled holder last had them.
+            // EVENT_ID is matched exactly and case-sensitively. An id not listed here clears the
+            // title, message and icon.
             if (stringList.get(position).getEVENT_ID().equals("PM_LIFE_COMMENT")){
                 holder.text_title.setText("党员生活");
                 holder.text_community.setText("您有一条党员生活被评论了,快去查看吧");
@@ -109,6 +109,10 @@ public class NotificationCommentAdapter extends RecyclerView.Adapter<Notificatio
                 holder.text_title.setText("pinglun");
                 holder.text_community.setText("您有一条pinglun信息");
                 holder.icon.setBackground(context.getResources().getDrawable(R.mipmap.ex1));
+            }else {
+                holder.text_title.setText("");
+                holder.text_community.setText("");
+                holder.icon.setBackground(null);
             }
 
         // Only a status of exactly "1" shows the red marker. Every other value hides it.

@@ -162,6 +162,7 @@ public class OrgLifeMemberAdapter3 extends RecyclerView.Adapter<OrgLifeMemberAda
             List<AllMemberLifeBeanReam> tmpList = stringList;
             for (int i = 0; i < aList.size(); i++) {
                 String way = aList.get(i).getID();
+                isAdd = true;
                 for (int j = 0; j < tmpList.size(); j++) {
                     if (tmpList.get(j).getID().equals(way)) {
                         isAdd = false;
@@ -169,7 +170,7 @@ public class OrgLifeMemberAdapter3 extends RecyclerView.Adapter<OrgLifeMemberAda
                     }
                 }
                 if (isAdd) {
-                    stringList.addAll(aList);
+                    stringList.add(aList.get(i));
                 }
             }
         }

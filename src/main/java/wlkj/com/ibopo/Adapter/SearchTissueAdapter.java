@@ -249,6 +249,8 @@ public class SearchTissueAdapter extends RecyclerView.Adapter<SearchTissueAdapte
             // mCollapsedStatus is keyed by adapter position, so each row's expanded state survives
             // view recycling.
             holder.expandTextContent.setText(finalResult, mCollapsedStatus, position);     //去掉图片占位符
+        } else {
+            holder.expandTextContent.setText("", mCollapsedStatus, position);
         }
 
         // A listener must be set before binding for row clicks to be wired. Setting it later
@@ -267,7 +269,8 @@ public class SearchTissueAdapter extends RecyclerView.Adapter<SearchTissueAdapte
             public void onClick(View v) {
                 // The full HTML content is reduced to plain text and sent as the share
                 // description.
-                CharSequence charSequence = Html.fromHtml(polifeList.get(position).getCONTENT());
+                String shareContent = polifeList.get(position).getCONTENT();
+                CharSequence charSequence = Html.fromHtml(shareContent == null ? "" : shareContent);
                 addNumber(holder.share, R.mipmap.zbtb_8);
                 Intent intent = new Intent(context, ShareActivity.class);
                 intent.putExtra("url", (String) HawkTools.getHackValue("SHAREURL"));

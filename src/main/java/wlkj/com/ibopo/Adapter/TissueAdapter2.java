@@ -258,13 +258,13 @@ public class TissueAdapter2 extends RecyclerView.Adapter<TissueAdapter2.ViewHold
         // Every member adds a trailing comma, so one character is trimmed. With no members the
         // string stays empty.
         if (!TextUtils.isEmpty(memberSign)) {
+            holder.memberSign.setVisibility(View.VISIBLE);
             if (memberSign.contains(",")) {
                 memberSign = memberSign.substring(0, memberSign.length() - 1);
                 holder.memberSign.setText(Html.fromHtml("<font color='#212121'>参会党员:</font>" + memberSign));
             }
         } else {
-            // This is hidden here but never set back to visible. A recycled holder that once had
-            // no members keeps the view hidden.
+            // This is hidden here and set back to visible when a recycled holder has members.
             holder.memberSign.setVisibility(View.GONE);
         }
         if (sign) {
@@ -394,6 +394,8 @@ public class TissueAdapter2 extends RecyclerView.Adapter<TissueAdapter2.ViewHold
             // Passing the position lets the expandable text restore its collapsed or expanded
             // state across recycling.
             holder.expandTextContent.setText(s, mCollapsedStatus, position);
+        } else {
+            holder.expandTextContent.setText("", mCollapsedStatus, position);
         }
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -407,7 +409,7 @@ public class TissueAdapter2 extends RecyclerView.Adapter<TissueAdapter2.ViewHold
         holder.share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Spanned stringbody = Html.fromHtml(stringList.get(position).getCONTENT());
+                Spanned stringbody = Html.fromHtml(stringList.get(position).getCONTENT() != null ? stringList.get(position).getCONTENT() : "");
                 addNumber(holder.share, R.mipmap.zbtb_8);
                 Intent intent = new Intent(context, ShareActivity.class);
                 intent.putExtra("url", (String) HawkTools.getHackValue("SHAREURL"));

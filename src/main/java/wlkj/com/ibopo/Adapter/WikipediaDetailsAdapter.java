@@ -80,11 +80,17 @@ public class WikipediaDetailsAdapter extends RecyclerView.Adapter<WikipediaDetai
     public void onBindViewHolder(final WikipediaDetailsAdapter.ViewHolder holder, final int position) {
 
 
+        ViewGroup.LayoutParams contentParams = holder.contentView.getLayoutParams();
+        contentParams.height = holder.contentHeight;
+        holder.contentView.setLayoutParams(contentParams);
+
         // A row needs at least one child to use the grouped layout.
         if (stringList.get(position).getChildList() != null && stringList.get(position).getChildList().size() > 0) {
             holder.title.setText(stringList.get(position).getCONTENT());
             holder.title.setPadding(0, 0, 0, 0);
             holder.number.setText(position + 1 + "");
+            holder.number.setVisibility(View.VISIBLE);
+            holder.recyclerView.setVisibility(View.VISIBLE);
             // One em of width makes the title wrap into a column of about one character.
             holder.title.setEms(1);
             holder.contentView.setGravity(Gravity.CENTER);
@@ -130,6 +136,8 @@ public class WikipediaDetailsAdapter extends RecyclerView.Adapter<WikipediaDetai
             holder.title.setText(Html.fromHtml("<font color='#D43C33'>" + str + "、</font>" + stringList.get(position).getCONTENT()));
             holder.recyclerView.setVisibility(View.GONE);
             holder.number.setVisibility(View.GONE);
+            holder.title.setMinWidth(0);
+            holder.title.setMaxWidth(Integer.MAX_VALUE);
 
         }
 
@@ -168,10 +176,12 @@ public class WikipediaDetailsAdapter extends RecyclerView.Adapter<WikipediaDetai
         TextView number;
         @BindView(R.id.content_view)
         LinearLayout contentView;
+        int contentHeight;
 
         public ViewHolder(View viewItem) {
             super(viewItem);
             ButterKnife.bind(this, viewItem);
+            contentHeight = contentView.getLayoutParams().height;
         }
     }
 }

@@ -82,6 +82,7 @@ public class WikipediaDetailsItemNewAdapter extends RecyclerView.Adapter<Wikiped
         // takes this branch.
         if (stringList.get(position).getSTATUS().equals("0")) {
             holder.title.setBackground(context.getResources().getDrawable(R.drawable.view_bg));
+            holder.title.setOnClickListener(null);
             holder.more.setVisibility(View.GONE);
 
         } else {

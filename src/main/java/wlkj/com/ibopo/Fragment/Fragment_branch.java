@@ -128,10 +128,15 @@ public class Fragment_branch extends BaseFragment {
         ButterKnife.bind(this, rootView);
         // Registered here and unregistered only in onDestroy, so events still arrive while the
         // view is torn down and the bound views are null.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         bg.getBackground().setAlpha(120);
         ScrollContent.setVerticalScrollBarEnabled(false);
         ScrollContent.setHorizontalScrollBarEnabled(false);
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
 
     }
 
@@ -143,9 +148,9 @@ public class Fragment_branch extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // This can run before onCreateView in a pager. Then the bound views are still null and
-        // initView() would fail on them.
-        if (isVisibleToUser && isFirstLoadData) {
+        // This can run before onCreateView in a pager. Then the bound views are still null, so the
+        // first load waits until the view has been created.
+        if (isVisibleToUser && isFirstLoadData && layoutBranch != null) {
             isFirstLoadData = false;
             initView();
             // Resets the filter to "1" so the first load matches the starting value, whatever the
@@ -420,6 +425,9 @@ public class Fragment_branch extends BaseFragment {
                     }
                     tissueAdapter.addListData(result);
                     tissueAdapter.notifyDataSetChanged();
+                    if (tissueAdapter.getItemCount() != 0) {
+                        dataLayout.setVisibility(View.GONE);
+                    }
                 }
             }
 

@@ -154,6 +154,7 @@ public class Fragment_branch_reaml extends BaseFragment {
 
     private void updateDb(List<OrgLifeListBeanReam> orgLifeList) {
         List<String> list = new ArrayList<>();
+        maxTime = getMaxTime();
 
         for (int i = 0; i < orgLifeList.size(); i++) {
             RealmList<COMMENTSOrgBean> commTemp = orgLifeList.get(i).getCOMMENTS();
@@ -510,7 +511,7 @@ public class Fragment_branch_reaml extends BaseFragment {
     }
 
     private String getMaxTime() {
-        String time = "";
+        String time = "0";
         try {
             String temp = "0";
             List<OrgLifeListBeanReam> timeResult = mRealmHleper.queryAllOrg();

@@ -139,19 +139,19 @@ public class Fragment_charm_user extends BaseFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
                 Log.i(taskName, "onComplete");
-                // Lists of three or fewer entries return early, so the top three avatars, names
-                // and list keep their previous content.
-                if (strings == null || strings.size() <= 3) {
+                // A null result returns early, so the top three avatars, names and list keep
+                // their previous content.
+                if (strings == null) {
                     return;
                 }
-                // The first three entries fill the top three avatar and name views, and the full
-                // list, including those three, goes to the adapter.
-                item_one.setImageURI(strings.get(0).getHEAD_URL());
-                item_tow.setImageURI(strings.get(1).getHEAD_URL());
-                item_three.setImageURI(strings.get(2).getHEAD_URL());
-                tv_name_one.setText(strings.get(0).getPM_NAME());
-                tv_name_two.setText(strings.get(1).getPM_NAME());
-                tv_name_three.setText(strings.get(2).getPM_NAME());
+                // The first three entries fill the top three avatar and name views (missing ones
+                // are cleared), and the full list, including those three, goes to the adapter.
+                item_one.setImageURI(strings.size() > 0 ? strings.get(0).getHEAD_URL() : null);
+                item_tow.setImageURI(strings.size() > 1 ? strings.get(1).getHEAD_URL() : null);
+                item_three.setImageURI(strings.size() > 2 ? strings.get(2).getHEAD_URL() : null);
+                tv_name_one.setText(strings.size() > 0 ? strings.get(0).getPM_NAME() : null);
+                tv_name_two.setText(strings.size() > 1 ? strings.get(1).getPM_NAME() : null);
+                tv_name_three.setText(strings.size() > 2 ? strings.get(2).getPM_NAME() : null);
 
                 // Clearing before adding keeps a refresh from appending duplicates to the old
                 // list.

@@ -150,6 +150,9 @@ public class Fragment_exam_done extends BaseFragment {
 
             @Override
             public void onError(String tag, int errcoe, String info) {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 xRecyclerView.refreshComplete();
                 xRecyclerView.loadMoreComplete();
                 // On a failure the server message is shown only if the list is still empty;

@@ -118,6 +118,9 @@ public class Fragment_exam_wait extends BaseFragment {
 
             @Override
             public void onComplete(String tag, List<StaticExamPaperBean> list) {
+                if (xRecyclerView == null) {
+                    return;
+                }
                 xRecyclerView.refreshComplete();
                 xRecyclerView.loadMoreComplete();
                 if (list != null) {
@@ -133,6 +136,12 @@ public class Fragment_exam_wait extends BaseFragment {
 
             @Override
             public void onError(String tag, int errcoe, String info) {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
+                if (xRecyclerView == null) {
+                    return;
+                }
                 xRecyclerView.refreshComplete();
                 xRecyclerView.loadMoreComplete();
                 // When the first page fails, the list still shows the random paper entry so it is

@@ -207,6 +207,9 @@ public class Fragment_notice_city_reaml extends BaseFragment {
             @Override
             public void onComplete(String tag, List<PartyNewsBeanReam> data) {
                 Log.i(tag, "onComplete");
+                if (mRealmHleper == null) {
+                    return;
+                }
                 xRecyclerView.refreshComplete();
                 xRecyclerView.loadMoreComplete();
                 if (data != null) {
@@ -298,6 +301,7 @@ public class Fragment_notice_city_reaml extends BaseFragment {
 
         if (mRealmHleper != null) {
             mRealmHleper.close();
+            mRealmHleper = null;
         }
     }
 

@@ -202,7 +202,7 @@ public class Fragment_notice_work_reaml extends BaseFragment {
                 Log.i(tag, "onComplete");
                 xRecyclerView.refreshComplete();
                 xRecyclerView.loadMoreComplete();
-                if (result != null) {
+                if (result != null && getView() != null) {
                     addReam(result);
                     if (direction.equals("newest")) {
                         mAdapter.clearListData();

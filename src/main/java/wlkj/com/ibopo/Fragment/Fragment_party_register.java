@@ -46,8 +46,8 @@ public class Fragment_party_register extends BaseFragment {
     CoordinatorLayout coordinatorLayout;
     ReportOrgHandleAdapter mAdapter;
     /**
-     * Page number sent with each request; starts at 1 and only ever increases, so a refresh after
-     * load-more still asks for the later page.
+     * Page number sent with each request; starts at 1, grows with load-more and returns to 1 on
+     * refresh.
      */
     int number=1;
     String pm_code, po_code;
@@ -81,6 +81,7 @@ public class Fragment_party_register extends BaseFragment {
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                number = 1;
                 getReportOrgLists();
             }
 

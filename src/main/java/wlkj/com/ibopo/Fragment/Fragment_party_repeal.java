@@ -45,8 +45,8 @@ public class Fragment_party_repeal extends BaseFragment {
     CoordinatorLayout coordinatorLayout;
     ReportOrgHandleAdapter mAdapter;
     /**
-     * Page number for requests; incremented on load-more and never reset, so refresh keeps the
-     * current page.
+     * Page number for requests; incremented on load-more and reset to the first page on
+     * refresh.
      */
     int number = 1;
     String pm_code, po_code;
@@ -77,6 +77,7 @@ public class Fragment_party_repeal extends BaseFragment {
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                number = 1;
                 getReportOrgLists();
             }
 

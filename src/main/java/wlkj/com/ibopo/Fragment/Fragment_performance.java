@@ -143,7 +143,7 @@ public class Fragment_performance extends BaseFragment {
             fragmentList.add(new Fragment_performance_user());
         }
         fragmentList.add(new Fragment_performance_branch());
-        TabPagerAdapter adapter = new TabPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragmentList);
         mViewPager.setAdapter(adapter);
         // Keeps every page alive, 1 or 2 here, so switching tabs does not rebuild them.
         mViewPager.setOffscreenPageLimit(fragmentList.size());

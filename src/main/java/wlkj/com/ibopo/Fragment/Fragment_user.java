@@ -92,6 +92,11 @@ public class Fragment_user extends BaseFragment {
         // without a destroy between would register twice and EventBus would throw.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, view);
+        // A view built again after the first load gets its adapter, listeners and data at once.
+        if (!isFirstLoadData) {
+            initView();
+            initData();
+        }
     }
 
     /**
@@ -232,8 +237,8 @@ public class Fragment_user extends BaseFragment {
     }
 
     /**
-     * Called once, on first visibility, so the adapter and listeners exist before initData() or a
-     * refresh uses them.
+     * Called on first visibility and for each view built after that, so the adapter and listeners
+     * exist before initData() or a refresh uses them.
      */
     private void initView() {
         pm_code = (String) PreferenceUtils.getInstance().get("pm_code", "");

@@ -138,15 +138,20 @@ public class JpushReceiver extends BroadcastReceiver {
                 } else if (eventId.equals("PM_PASSWORD_UPDATE")) {//登入
 
                     String receiver = jsonObject.getString("RECVER");
-                    // Auto-login is cleared before the check below. Even when the dialog is
-                    // suppressed, the next start of the app asks for the password again.
-                    PreferenceUtils.getInstance().put("is_auto_login", false);
+                    // A push for another member who is logged in here is ignored; with no one
+                    // logged in it still applies.
+                    boolean isForCurrentMember = TextUtils.isEmpty(pmCode) || receiver.equals(pmCode);
+                    // For the addressed member, auto-login is cleared before the check below. Even
+                    // when the dialog is suppressed, the next start of the app asks for the password again.
+                    if (isForCurrentMember) {
+                        PreferenceUtils.getInstance().put("is_auto_login", false);
+                    }
                     //判断修改密码页面是否打开，如果打开的话不进行登入页面跳转
                     SharedPreferences preferences = context.getSharedPreferences("UPDATE_PSW", Context.MODE_PRIVATE);
                     boolean is_show_dialog_update_psw = preferences.getBoolean("is_show_dialog_update_psw", false);
                     // The flag is true only while the change-password screen is open, so a change
                     // made on this device does not send its own user to the login dialog.
-                    if (!Boolean.valueOf(is_show_dialog_update_psw)) {
+                    if (isForCurrentMember && !Boolean.valueOf(is_show_dialog_update_psw)) {
                         jumpLoginPage(context, content_ps);
                     }
 

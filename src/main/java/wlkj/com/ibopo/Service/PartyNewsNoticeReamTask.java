@@ -3,6 +3,7 @@ package wlkj.com.ibopo.Service;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.selralin.ibopo.ibopolibrary.HttpUrl;
 import com.selralin.ibopo.ibopolibrary.sdk.http.HttpsAPI;
@@ -61,9 +62,13 @@ public class PartyNewsNoticeReamTask extends AsyncTask<String> {
             List<PartyNewsBeanReam> mlst = null;
             Type type = new TypeToken<List<PartyNewsBeanReam>>() {
             }.getType();
-            // The parse result is discarded, yet malformed JSON throws here, and with no catch
-            // neither onComplete nor onError runs.
-            mlst = gson.fromJson(result.getData(), type);
+            // The parse result is discarded; a body that is not a list is ignored here
+            // so that the raw string still reaches onComplete.
+            try {
+                mlst = gson.fromJson(result.getData(), type);
+            } catch (JsonParseException e) {
+                // The raw string is delivered either way.
+            }
             onComplete(callback, result.getData());
         } else {
             int code = result.getCode();

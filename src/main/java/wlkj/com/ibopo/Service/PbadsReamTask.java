@@ -83,6 +83,7 @@ public class PbadsReamTask extends AsyncTask<List<AdBeanReam>> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(callback, -1, e.getMessage());
                 }
             }
         }).start();

@@ -398,7 +398,7 @@ public class RealmHelper {
             // with a null isCheck throws, and that stops the loop.
             RealmResults<NotifyReamBean> realmResultsOrg = mRealm.where(NotifyReamBean.class).findAll().sort("CREATE_TIME", Sort.DESCENDING);
             if (realmResultsOrg != null && realmResultsOrg.size() > 0) {
-                for (int i = 0; i < realmResultsOrg.size(); i++) {
+                for (int i = realmResultsOrg.size() - 1; i >= 0; i--) {
                     if (realmResultsOrg.get(i).getIsCheck().equals("1")) {
                         final NotifyReamBean rows = realmResultsOrg.get(i);
                         if (rows != null) {
@@ -418,7 +418,7 @@ public class RealmHelper {
         try {
             RealmResults<NotifyZanReamBean> realmResultsOrg = mRealm.where(NotifyZanReamBean.class).findAll().sort("CREATE_TIME", Sort.DESCENDING);
             if (realmResultsOrg != null && realmResultsOrg.size() > 0) {
-                for (int i = 0; i < realmResultsOrg.size(); i++) {
+                for (int i = realmResultsOrg.size() - 1; i >= 0; i--) {
                     if (realmResultsOrg.get(i).getIsCheck().equals("1")) {
                         final NotifyZanReamBean rows = realmResultsOrg.get(i);
                         if (rows != null) {
@@ -440,7 +440,7 @@ public class RealmHelper {
             // Deletes every like notification, one transaction per row.
             RealmResults<NotifyZanReamBean> realmResultsOrg = mRealm.where(NotifyZanReamBean.class).findAll().sort("CREATE_TIME", Sort.DESCENDING);
             if (realmResultsOrg != null && realmResultsOrg.size() > 0) {
-                for (int i = 0; i < realmResultsOrg.size(); i++) {
+                for (int i = realmResultsOrg.size() - 1; i >= 0; i--) {
                     final NotifyZanReamBean rows = realmResultsOrg.get(i);
                     if (rows != null) {
                         mRealm.beginTransaction();
@@ -459,7 +459,7 @@ public class RealmHelper {
             // Deletes every comment notification, one transaction per row.
             RealmResults<NotifyCommentReamBean> realmResultsOrg = mRealm.where(NotifyCommentReamBean.class).findAll().sort("CREATE_TIME", Sort.DESCENDING);
             if (realmResultsOrg != null && realmResultsOrg.size() > 0) {
-                for (int i = 0; i < realmResultsOrg.size(); i++) {
+                for (int i = realmResultsOrg.size() - 1; i >= 0; i--) {
                     final NotifyCommentReamBean rows = realmResultsOrg.get(i);
                     if (rows != null) {
                         mRealm.beginTransaction();
@@ -523,7 +523,7 @@ public class RealmHelper {
         mRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                for (int i = 0; i < commentList.size(); i++) {
+                for (int i = commentList.size() - 1; i >= 0; i--) {
                     // Only comments whose PM_CODE is null or empty are removed.
                     if (TextUtils.isEmpty(commentList.get(i).getPM_CODE())) {
                         final COMMENTSBean rows = commentList.get(i);

@@ -113,7 +113,8 @@ public class GdAdapter extends BaseAdapter {
                         Bitmap mBitmap = BitmapFactory.decodeResource(convertView.getResources(),
                                 R.mipmap.play);
                         Matrix matrix = new Matrix();
-                        matrix.setScale(bm.getWidth(), bm.getHeight());
+                        matrix.setScale((float) bm.getWidth() / mBitmap.getWidth(),
+                                (float) bm.getHeight() / mBitmap.getHeight());
                         canvas.drawBitmap(mBitmap, matrix, null);
 
                         Bitmap thubmapPlay = BitmapFactory.decodeResource(convertView.getResources(),

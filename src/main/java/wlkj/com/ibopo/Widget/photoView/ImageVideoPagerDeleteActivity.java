@@ -52,6 +52,10 @@ public class ImageVideoPagerDeleteActivity extends BaseActivity {
         int pagerPosition = getIntent().getIntExtra(EXTRA_IMAGE_INDEX, 0);
         urls = getIntent().getStringArrayListExtra(EXTRA_IMAGE_URLS);
         urlTypes = getIntent().getStringArrayListExtra(EXTRA_IMAGE_URLS_TYPE);
+        if (savedInstanceState != null && savedInstanceState.containsKey(EXTRA_IMAGE_URLS)) {
+            urls = savedInstanceState.getStringArrayList(EXTRA_IMAGE_URLS);
+            urlTypes = savedInstanceState.getStringArrayList(EXTRA_IMAGE_URLS_TYPE);
+        }
         if (urls == null) {
             urls = new ArrayList<>();
         }
@@ -128,6 +132,8 @@ public class ImageVideoPagerDeleteActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(STATE_POSITION, mPager.getCurrentItem());
+        outState.putStringArrayList(EXTRA_IMAGE_URLS, urls);
+        outState.putStringArrayList(EXTRA_IMAGE_URLS_TYPE, urlTypes);
     }
 
     @Override

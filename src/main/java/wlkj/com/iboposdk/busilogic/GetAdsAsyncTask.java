@@ -70,7 +70,7 @@ public class GetAdsAsyncTask extends AsyncTask<String, Void, Boolean> {
                 if(client_max_tp<=0){
                     cmd_dir = "2";
                 }
-                getListData(cmd_dir,client_max_tp,url);
+                return getListData(cmd_dir,client_max_tp,url);
             }else  if(mapParams.get("direction").equals("0")){	                 // loadmore
                 // 优先本地取数据
                 List<AD> recs = DaoManagerSingleton.getDaoSession().getADDao().queryBuilder()
@@ -100,12 +100,11 @@ public class GetAdsAsyncTask extends AsyncTask<String, Void, Boolean> {
                     // with beanLists null.
                     if(client_max_tp>0){
                         String cmd_dir = "2";
-                        getListData(cmd_dir,client_max_tp,url);
+                        return getListData(cmd_dir,client_max_tp,url);
                     }
                 }
             }
-            // getListData's boolean is ignored, so a failed server call still reports success,
-            // handing over whatever beanLists holds.
+            // Reached only when no server call was made, handing over whatever beanLists holds.
             return true;
         } catch (Exception e) {
             error = "Exception";

@@ -53,6 +53,7 @@ public class GetPartyReportAsyncTask extends AsyncTask<String, Void, Boolean> {
             }
         } catch (Exception e) {
             error = "Exception";
+            return false;
         }
         return result.isSuccessful();
     }

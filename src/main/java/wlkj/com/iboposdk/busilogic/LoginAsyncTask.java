@@ -39,8 +39,8 @@ public class LoginAsyncTask extends AsyncTask<String, Void, Boolean> {
     @Override
     protected Boolean doInBackground(String... strings) {
         String url = strings[0];
-        // There is no try/catch here, so a network or Gson exception escapes doInBackground and no
-        // callback is made.
+        // A network or Gson exception is caught here and reported as a failure.
+        try {
         Result result = HttpsAPI.postRequest(url, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strParams));
         if (result.isSuccessful()) {
             String data = result.getData();
@@ -49,6 +49,9 @@ public class LoginAsyncTask extends AsyncTask<String, Void, Boolean> {
             return true;
         } else {
             errorCode = result.getErrorCode();
+            return false;
+        }
+        } catch (Exception e) {
             return false;
         }
     }

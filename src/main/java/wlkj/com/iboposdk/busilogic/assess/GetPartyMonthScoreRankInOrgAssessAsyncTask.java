@@ -43,8 +43,7 @@ public class GetPartyMonthScoreRankInOrgAssessAsyncTask extends AsyncTask<List<P
      */
     private Map<String, String> params;
     /**
-     * Never assigned in this class, so it stays false and a failed refresh always reports a null
-     * list.
+     * Set when cached rows were delivered, so a failed refresh does not then report a null list.
      */
     private boolean isLocalRefresh;
 
@@ -93,6 +92,7 @@ public class GetPartyMonthScoreRankInOrgAssessAsyncTask extends AsyncTask<List<P
                     .queryBuilder()
                     .build()
                     .list();
+            isLocalRefresh = localData != null && localData.size() > 0;
             if (localData != null && localData.size() > 0) {
                 if (this.callback != null) {
                     onComplete(this.callback, localData);

@@ -60,10 +60,14 @@ public class GetAllDomainsAsyncTask extends AsyncTask<String, Void, Boolean> {
                 }.getType());
                 // The stored domain list is replaced only after a successful parse, so a bad
                 // response keeps the old rows.
-                DaoManagerSingleton.getDaoSession().getDomainBeanDao().deleteAll();
-                for (int i = 0; i < domainBeanList.size(); i++) {
-                    domainBean = domainBeanList.get(i);
-                    DaoManagerSingleton.getDaoSession().getDomainBeanDao().insertOrReplace(domainBean);
+                if (domainBeanList == null) {
+                    domainBeanList = new ArrayList<>();
+                } else {
+                    DaoManagerSingleton.getDaoSession().getDomainBeanDao().deleteAll();
+                    for (int i = 0; i < domainBeanList.size(); i++) {
+                        domainBean = domainBeanList.get(i);
+                        DaoManagerSingleton.getDaoSession().getDomainBeanDao().insertOrReplace(domainBean);
+                    }
                 }
 
 

@@ -39,6 +39,7 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
      */
     int availableCount = 0;
     long pro_timestamp = 0;
+    long req_timestamp = 0;
 
 
 
@@ -146,6 +147,7 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
             // Reset before the first remote call so usable counts from an earlier run are not
             // added in.
             availableCount =0;
+            req_timestamp = timestamp;
             getRemoteLists(this.direction,timestamp,ApiUrlConst.DAY_LEARN_READ_URL);
         }catch (Exception e) {
             if (callback != null) {
@@ -156,8 +158,8 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
 
     private void getRemoteLists(String direction,long time,String url) {
         try {
-            // These overwrite the caller's values, so the later database queries use the adjusted
-            // anchor.
+            // These overwrite the caller's values; the later database queries use req_timestamp,
+            // the anchor of the run's first request.
             params.put("direction",direction);
             params.put("timestamp", time+"");
             JSONObject strParamsobj = new JSONObject(this.params);
@@ -185,9 +187,8 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
                 }
 
                 // Fewer than 10 usable entries triggers another older fetch; the recursion ends
-                // only on 10 or more, a failed request or an exception, so an empty server page
-                // repeats with the same anchor without limit.
-                if(availableCount >=10){
+                // on 10 or more, an empty server page, a failed request or an exception.
+                if(availableCount >=10 || list.isEmpty()){
 
                     // With anchor 0 the newest stored rows are returned, up to data_size.
                     if(time==0){
@@ -207,14 +208,14 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
                             queryBuilder= DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao()
                                     .queryBuilder()
                                     .where(LearnBygoneBeanDao.Properties.ReadStatus.eq(true))
-                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.lt(req_timestamp))
                                     .orderDesc(LearnBygoneBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         }else{
                             queryBuilder= DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao()
                                     .queryBuilder()
                                     .where(LearnBygoneBeanDao.Properties.ReadStatus.eq(true))
-                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.gt(req_timestamp))
                                     .orderDesc(LearnBygoneBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         }

@@ -36,6 +36,7 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
     private String direction;
     private boolean isLocalRefresh;
     long pro_timestamp = 0;
+    private long queryTimestamp = 0;
 
     public GetNoticesAsyncTask() {
     }
@@ -170,6 +171,7 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
             }
             // The count is reset so the 10-item threshold applies to this sync only.
             availableCount = 0;
+            queryTimestamp = timestamp;
 
             getRemoteLists(direction, timestamp, ApiUrlConst.NOTICE_URL);
         } catch (Exception e) {
@@ -221,9 +223,8 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                 }
 
                 // With fewer than 10 live items stored, it fetches again from pro_timestamp in
-                // direction "2". An empty reply leaves both the count and the cursor unchanged, so
-                // the same request repeats without end.
-                if (availableCount < 10) { //如果有效条数不够,则继续拉取,不执行onComplete
+                // direction "2". An empty reply ends the paging and what has been stored is used.
+                if (availableCount < 10 && !ret.isEmpty()) { //如果有效条数不够,则继续拉取,不执行onComplete
                     //pro_timestamp下一轮查的首页
                     this.direction = "2";
                     getRemoteLists("2", pro_timestamp, ApiUrlConst.NOTICE_URL);
@@ -262,14 +263,14 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                                         .getNoticeBeanDao().queryBuilder()
                                         .whereOr(NoticeBeanDao.Properties.ORG_TYPE_ID.eq("01"),
                                                  NoticeBeanDao.Properties.ORG_TYPE_ID.eq("02"))
-                                        .where(NoticeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                        .where(NoticeBeanDao.Properties.TIMESTAMP.lt(queryTimestamp))
                                         .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                             else
                                 noticeDaoQueryBuilder = DaoManagerSingleton.getDaoSession()
                                         .getNoticeBeanDao().queryBuilder()
                                         .where(NoticeBeanDao.Properties.ORG_TYPE_ID.eq(params.get("org_type")))
-                                        .where(NoticeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                        .where(NoticeBeanDao.Properties.TIMESTAMP.lt(queryTimestamp))
                                         .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                         } else {
@@ -278,14 +279,14 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                                         .getNoticeBeanDao().queryBuilder()
                                         .whereOr(NoticeBeanDao.Properties.ORG_TYPE_ID.eq("01"),
                                                  NoticeBeanDao.Properties.ORG_TYPE_ID.eq("02"))
-                                        .where(NoticeBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                        .where(NoticeBeanDao.Properties.TIMESTAMP.gt(queryTimestamp))
                                         .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                             else
                                 noticeDaoQueryBuilder = DaoManagerSingleton.getDaoSession()
                                         .getNoticeBeanDao().queryBuilder()
                                         .where(NoticeBeanDao.Properties.ORG_TYPE_ID.eq(params.get("org_type")))
-                                        .where(NoticeBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                        .where(NoticeBeanDao.Properties.TIMESTAMP.gt(queryTimestamp))
                                         .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                         }

@@ -41,6 +41,7 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
     /***分页异步请求***/
     int availableCount = 0;
     long pro_timestamp = 0;
+    private long queryTimestamp = 0;
 
     public GetRjNoticesAsyncTask() {
         super();
@@ -140,6 +141,7 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
 
             /***分页异步请求***/
             availableCount = 0;
+            queryTimestamp = timestamp;
             String url = ApiUrlConst.RJ_NOTICE_URL;
             getRemoteLists(direction, timestamp, url);
 
@@ -157,8 +159,8 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
 
             /***分页异步请求***/
             params.put("direction", direction);
-            // The timestamp in params is overwritten here, and the later comparison queries read
-            // it back as a string.
+            // The timestamp in params is overwritten here; the later comparison queries use
+            // queryTimestamp, the cursor of the run's first request.
             params.put("timestamp", timestamp + "");
 
             JSONObject jsonObject = new JSONObject(params);
@@ -195,8 +197,8 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                 }
 
                 // Fewer than 10 kept rows triggers another older-direction request from
-                // pro_timestamp. An empty successful response leaves pro_timestamp unchanged.
-                if (availableCount >= 10) {
+                // pro_timestamp. An empty successful response ends the paging.
+                if (availableCount >= 10 || lFresult.isEmpty()) {
 
                     List<NoticeBean> Nresult;
                     if (timestamp == 0) {
@@ -210,12 +212,12 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                         QueryBuilder<NoticeBean> Nresult1;
                         if (isMore) {
                             Nresult1 = DaoManagerSingleton.getDaoSession().getNoticeBeanDao().queryBuilder()
-                                    .where(NoticeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                    .where(NoticeBeanDao.Properties.TIMESTAMP.lt(queryTimestamp))
                                     .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(this.params.get("data_size")));
                         } else {
                             Nresult1 = DaoManagerSingleton.getDaoSession().getNoticeBeanDao().queryBuilder()
-                                    .where(NoticeBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                    .where(NoticeBeanDao.Properties.TIMESTAMP.gt(queryTimestamp))
                                     .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(this.params.get("data_size")));
                         }
@@ -226,8 +228,8 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                     }
                 } else {
                     this.direction = "2";
-                    // Recursion continues until at least 10 kept rows accumulate, a request fails,
-                    // or an exception ends it.
+                    // Recursion continues until at least 10 kept rows accumulate, a response is
+                    // empty, a request fails, or an exception ends it.
                     getRemoteLists(this.direction, pro_timestamp, url);
                 }
             } else {

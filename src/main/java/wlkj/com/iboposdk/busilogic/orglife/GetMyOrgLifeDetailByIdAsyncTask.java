@@ -70,11 +70,12 @@ public class GetMyOrgLifeDetailByIdAsyncTask extends android.os.AsyncTask<String
                     bean.setCOMPERE_NAME(bean1.getCOMPERE_NAME());
                     bean.setPARTAKE_NAMES(bean1.getPARTAKE_NAMES());
                     bean.setCREATE_TIME(bean1.getCREATE_TIME());
+                } else {
+                    bean = bean1;
                 }
-                // When no cached row matches, bean is null, and the outcome depends on how
-                // insertOrReplace handles null; if it throws, the catch reports "Exception".
+                // When no cached row matches, the parsed server object is stored instead.
                 DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao().insertOrReplace(bean);
-                // The callback receives the cached row, not the parsed server object.
+                // The callback receives the cached row, or the parsed server object when none was cached.
                 this.bean = bean;
                 flag = true;
             } else error = res.getError();

@@ -67,16 +67,15 @@ public class GetOpenOrgLifesAsyncTask extends AsyncTask<String, Void, Boolean> {
                 // switches to older records starting from 0.
                 if (v_timestamp <= 0L)
                     direction = "2";//下载往期
-                // The boolean result of the request is ignored; doInBackground still returns true,
-                // so a server error is delivered as success with the locally queried list.
-                getListData(direction, v_timestamp, urlPath);
+                // The request's result is returned, so a server error reaches onFaild.
+                return getListData(direction, v_timestamp, urlPath);
 
             } else if (mapParams.get("direction").equals("0")) {
 
-                // This query has no ordering, so which rows fill the data_size limit is up to the
-                // database.
+                // This query orders by timestamp descending, so the data_size limit takes the
+                // newest rows below the timestamp.
                 List<OrgLifeBean> listItems = DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao().queryBuilder().
-                        where(OrgLifeBeanDao.Properties.ISOPEN.eq("1")).where(OrgLifeBeanDao.Properties.TIMESTAMP.lt(mapParams.get("timestamp"))).limit(Integer.parseInt(mapParams.get("data_size"))).build().list();
+                        where(OrgLifeBeanDao.Properties.ISOPEN.eq("1")).where(OrgLifeBeanDao.Properties.TIMESTAMP.lt(mapParams.get("timestamp"))).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(mapParams.get("data_size"))).build().list();
 
                 boolean bo = (listItems != null && listItems.size() > 0);
 
@@ -96,7 +95,7 @@ public class GetOpenOrgLifesAsyncTask extends AsyncTask<String, Void, Boolean> {
                     }
 
                     if (volTimestamp > 0L)
-                        getListData("2", volTimestamp, urlPath);
+                        return getListData("2", volTimestamp, urlPath);
                 }
             }
         } catch (Exception ex) {

@@ -34,6 +34,7 @@ public class GetOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
     private boolean isHot = false;
     private String direction;
     private boolean isLocalRefresh;
+    private long startTimeStamp;
 
     int availableCount = 0;
 
@@ -134,6 +135,7 @@ public class GetOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
             // The counter is reset per run because the recursive fetch keeps adding to it until 10
             // usable rows have been gathered.
             availableCount = 0;
+            startTimeStamp = timestamp;
             getRemoteLists(direction, timestamp, ApiUrlConst.ORG_LIFE_LIST_URL);
         } catch (Exception ex) {
             if (callback != null)
@@ -144,7 +146,7 @@ public class GetOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
     private void getRemoteLists(String direction, long timeStamp, String url) {
         try {
             // The prepared direction and timestamp overwrite the entries in the shared params map.
-            // The queries below then read the timestamp that was actually sent.
+            // The range queries below read startTimeStamp instead, the run's first cursor.
             params.put("direction", direction);
             params.put("timestamp", timeStamp + "");
             JSONObject json = new JSONObject(params);
@@ -173,9 +175,9 @@ public class GetOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
                 }
 
                 // Below 10 usable rows, another older-direction request is made from
-                // pro_timestamp. This repeats until a reply brings the total to 10 or the request
-                // fails.
-                if (availableCount >= 10) {
+                // pro_timestamp. This repeats until a reply brings the total to 10, a reply is
+                // empty, or the request fails.
+                if (availableCount >= 10 || beanList.isEmpty()) {
                     List<OrgLifeBean> beanLst = null;
                     if (timeStamp == 0) {//首页 loadData
                         beanLst = DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao().queryBuilder().
@@ -188,12 +190,12 @@ public class GetOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
                         if (isMore) {
                             builder = DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao().queryBuilder().
                                     where(OrgLifeBeanDao.Properties.ORG_ID.eq(params.get("org_id"))).
-                                    where(OrgLifeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp"))).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
+                                    where(OrgLifeBeanDao.Properties.TIMESTAMP.lt(startTimeStamp)).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
 
                         } else {
                             builder = DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao().queryBuilder().
                                     where(OrgLifeBeanDao.Properties.ORG_ID.eq(params.get("org_id"))).
-                                    where(OrgLifeBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp"))).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
+                                    where(OrgLifeBeanDao.Properties.TIMESTAMP.gt(startTimeStamp)).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
 
                         }
 

@@ -104,16 +104,23 @@ public class ImplGetOpenOrgLifeTask extends AsyncTask<List<OrgLifeBean>> {
         try {
             int data_size = 0;
             data_size = Integer.parseInt(params.get("data_size"));
+            if (isMore) {
+                limitTime = Long.parseLong(params.get("timestamp"));
+            }
 
             // Indexes 0 and 6 are the range bounds, so get7date must return at least seven dates.
             // CREATE_TIME is compared as a string, so the date format must sort lexically.
             List<String> weekOpenDate6 = OpenWeekDateUtils.get7date();
             // 优先从本地获取
-            List<OrgLifeBean> loclist = DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao()
+            QueryBuilder<OrgLifeBean> locBuilder = DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao()
                     .queryBuilder()
                     .where(OrgLifeBeanDao.Properties.ISOPEN.eq("1"))
                     .where(OrgLifeBeanDao.Properties.CREATE_TIME.ge(weekOpenDate6.get(0)))
-                    .where(OrgLifeBeanDao.Properties.CREATE_TIME.le(weekOpenDate6.get(6)))
+                    .where(OrgLifeBeanDao.Properties.CREATE_TIME.le(weekOpenDate6.get(6)));
+            if (isMore) {
+                locBuilder.where(OrgLifeBeanDao.Properties.TIMESTAMP.lt(limitTime));
+            }
+            List<OrgLifeBean> loclist = locBuilder
                     .limit(data_size)
                     .orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP)
                     .build()
@@ -129,7 +136,7 @@ public class ImplGetOpenOrgLifeTask extends AsyncTask<List<OrgLifeBean>> {
 
                 // On isMore with fewer local rows than requested, the oldest local TIMESTAMP
                 // becomes the remote anchor. For example, data_size 10 with 4 local rows uses the
-                // 4th row's time. Otherwise limitTime stays 0.
+                // 4th row's time. Otherwise limitTime keeps the caller's timestamp, or 0 on a down-refresh.
                 if (isMore) {
                     // 本次从本地获取的数据项 小于 预估值，则从当前项的时间作为赛选
                     if (loclist.size() < data_size){
@@ -143,8 +150,8 @@ public class ImplGetOpenOrgLifeTask extends AsyncTask<List<OrgLifeBean>> {
 
             // 从网络获取更新
             Log.e("ImplGetOpenOrgLifeTask", "getRemoteOpenOrgLife");
-            // limitTime, not the caller's timestamp, is passed on. A down-refresh therefore always
-            // sends timestamp 0.
+            // limitTime is passed on; on isMore it starts from the caller's timestamp. A down-refresh
+            // therefore always sends timestamp 0.
             getRemoteOpenOrgLife(direction, limitTime, ApiUrlConst.OPEN_ORG_LIFE_URL);
 
         }catch (Exception ex){

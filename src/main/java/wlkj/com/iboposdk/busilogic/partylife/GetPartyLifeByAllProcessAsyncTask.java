@@ -36,6 +36,7 @@ public class GetPartyLifeByAllProcessAsyncTask extends AsyncTask<List<PartyLifeB
     private boolean                           isMore      = false;
     int                                     availableCount = 0;
     long pro_timestamp                              = 0;
+    private long                              startTimestamp = 0;
 
     public GetPartyLifeByAllProcessAsyncTask() {
         super();
@@ -119,6 +120,7 @@ public class GetPartyLifeByAllProcessAsyncTask extends AsyncTask<List<PartyLifeB
             // Reset so the recursive paging in getRemoteLists counts kept rows from zero for this
             // run.
             availableCount = 0;
+            startTimestamp = timestamp;
             getRemoteLists(direction, timestamp, ApiUrlConst.PARTY_LIFE_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
@@ -160,15 +162,15 @@ public class GetPartyLifeByAllProcessAsyncTask extends AsyncTask<List<PartyLifeB
                                 .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP).build().list();
                         if (callback != null) onComplete(callback, records);
                     } else {
-                        // params.get("timestamp") now holds the cursor of the latest request, not
-                        // the caller's original timestamp, because each recursion overwrites it.
+                        // params.get("timestamp") now holds the cursor of the latest request, because
+                        // each recursion overwrites it, so the range uses startTimestamp instead.
                         QueryBuilder<PartyLifeBean> qb = isMore ? DaoManagerSingleton.getDaoSession().getPartyLifeBeanDao().queryBuilder()
-                                .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(startTimestamp))
                                 .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP)
                                 .limit(Integer.parseInt(params.get("data_size")))
                                 :
                                 DaoManagerSingleton.getDaoSession().getPartyLifeBeanDao().queryBuilder()
-                                        .where(PartyLifeBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                        .where(PartyLifeBeanDao.Properties.TIMESTAMP.gt(startTimestamp))
                                         .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                         // can2refresh is always true, so this condition always holds and the

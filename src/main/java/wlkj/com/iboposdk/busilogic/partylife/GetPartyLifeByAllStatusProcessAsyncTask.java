@@ -36,6 +36,7 @@ public class GetPartyLifeByAllStatusProcessAsyncTask extends AsyncTask<List<Part
     private boolean                           isMore      = false;
     int                                     availableCount = 0;
     long pro_timestamp                              = 0;
+    private long                              runTimestamp   = 0;
 
     public GetPartyLifeByAllStatusProcessAsyncTask() {
         super();
@@ -121,6 +122,7 @@ public class GetPartyLifeByAllStatusProcessAsyncTask extends AsyncTask<List<Part
             }
 
             availableCount = 0;
+            runTimestamp = timestamp;
             getRemoteLists(direction, timestamp, ApiUrlConst.PARTY_LIFE_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
@@ -163,17 +165,16 @@ public class GetPartyLifeByAllStatusProcessAsyncTask extends AsyncTask<List<Part
                                 .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP).build().list();
                         if (callback != null) onComplete(callback, records);
                     } else {
-                        // Filters by the last request's cursor stored in params, which differs
-                        // from the caller's timestamp after any recursion.
+                        // Filters by the cursor of the run's first request, kept across recursion.
                         QueryBuilder<PartyLifeBean> qb = isMore ? DaoManagerSingleton.getDaoSession().getPartyLifeBeanDao().queryBuilder()
                                 .where(PartyLifeBeanDao.Properties.PROCESS_FLAG.eq(params.get("process_flag")))
-                                .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(runTimestamp))
                                 .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP)
                                 .limit(Integer.parseInt(params.get("data_size")))
                                 :
                                 DaoManagerSingleton.getDaoSession().getPartyLifeBeanDao().queryBuilder()
                                         .where(PartyLifeBeanDao.Properties.PROCESS_FLAG.eq(params.get("process_flag")))
-                                        .where(PartyLifeBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                        .where(PartyLifeBeanDao.Properties.TIMESTAMP.gt(runTimestamp))
                                         .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                         // Always true because can2refresh is a constant true.

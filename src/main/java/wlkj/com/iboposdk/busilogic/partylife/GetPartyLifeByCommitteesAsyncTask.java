@@ -193,8 +193,9 @@ public class GetPartyLifeByCommitteesAsyncTask extends AsyncTask<List<PartyLifeC
 
             availableCount = 0;
 
-            // The timestamp sent to the server is the adjusted cursor; params still holds the
-            // caller's timestamp until getRemoteLists overwrites it.
+            // The timestamp sent to the server is the adjusted cursor; params keeps this first
+            // cursor for the whole run, and follow-up pages send their own cursor.
+            params.put("timestamp",timestamp+"");
             getRemoteLists(direction,timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
         } catch (Exception e){
             if (null!=callback)onError(callback, "Exception");
@@ -212,11 +213,11 @@ public class GetPartyLifeByCommitteesAsyncTask extends AsyncTask<List<PartyLifeC
          | data_size | 必须 | String | 默认为10，根据您的实际情况而定
          */
         try {
-            // These values overwrite the entries in the shared params map, and the follow-up
-            // queries below read the timestamp back from that map.
+            // The direction overwrites the entry in the shared params map; the page cursor is
+            // set only in the request body, so the queries below read the run's first cursor.
             params.put("direction",direction);
-            params.put("timestamp",timestamp+"");
             JSONObject object = new JSONObject(params);
+            object.put("timestamp",timestamp+"");
 
             Result result = HttpsAPI.postRequest(apiPath,RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString()));
             if (result.isSuccessful()) {
@@ -237,7 +238,7 @@ public class GetPartyLifeByCommitteesAsyncTask extends AsyncTask<List<PartyLifeC
                 }
                 // The threshold is a fixed 10, not data_size; it counts stored rows summed over
                 // all pages of this run.
-                if (availableCount >= 10) {
+                if (availableCount >= 10 || list.isEmpty()) {
                     if (timestamp == 0) {
                         List<PartyLifeCommitteeBean> beans = DaoManagerSingleton.getDaoSession()
                                 .getPartyLifeCommitteeBeanDao()
@@ -248,8 +249,8 @@ public class GetPartyLifeByCommitteesAsyncTask extends AsyncTask<List<PartyLifeC
                                 .build().list();
                         if (null != callback) onComplete(callback, beans);
                     } else {
-                        // The range is bound to the cursor that was just sent to the server, taken
-                        // from params, rather than the caller's original timestamp.
+                        // The range is bound to the first cursor sent to the server in this run,
+                        // taken from params, rather than the caller's original timestamp.
                         QueryBuilder<PartyLifeCommitteeBean> daoBuilder = isMore ?
                                 DaoManagerSingleton.getDaoSession()
                                         .getPartyLifeCommitteeBeanDao()
@@ -274,9 +275,8 @@ public class GetPartyLifeByCommitteesAsyncTask extends AsyncTask<List<PartyLifeC
                     }
                 }else {
                     // When fewer than 10 rows have been stored, the method keeps paging backwards
-                    // from the last server row. It stops only when 10 rows are reached, a request
-                    // fails or an exception occurs, so an empty page repeats the same request with
-                    // the same cursor.
+                    // from the last server row. It stops when 10 rows are reached, the server
+                    // returns an empty page, a request fails or an exception occurs.
                     this.direction = "2";
                     getRemoteLists(this.direction,pro_timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
                 }

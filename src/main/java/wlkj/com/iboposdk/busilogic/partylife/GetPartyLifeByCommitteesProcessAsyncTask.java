@@ -59,6 +59,7 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
      */
     int   availableCount = 0;
     long pro_timestamp = 0;
+    long req_timestamp = 0;
     private Map<String,String> params;
 
 
@@ -176,6 +177,7 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
 
             // This is reset here so the count only covers the pages of this run.
             availableCount = 0;
+            req_timestamp = timestamp;
 
             getRemoteLists(direction,timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
         } catch (Exception e){
@@ -195,8 +197,8 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
          */
         try {
             params.put("direction",direction);
-            // This overwrites the caller's timestamp in params, and the result queries below read
-            // it back from there.
+            // This overwrites the caller's timestamp in params; the result queries below use the
+            // first cursor of this run.
             params.put("timestamp",timestamp+"");
             JSONObject object = new JSONObject(params);
 
@@ -218,7 +220,7 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
                 }
                 // The fixed threshold is 10 stored rows summed over all pages, independent of
                 // data_size.
-                if (availableCount >= 10) {
+                if (availableCount >= 10 || list.isEmpty()) {
                     if (timestamp == 0) {
                         List<PartyLifeCommitteeBean> beans = DaoManagerSingleton.getDaoSession()
                                 .getPartyLifeCommitteeBeanDao()
@@ -232,13 +234,13 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
                                 DaoManagerSingleton.getDaoSession()
                                         .getPartyLifeCommitteeBeanDao()
                                         .queryBuilder()
-                                        .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                        .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.lt(req_timestamp))
                                         .orderDesc(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size"))) :
                                 DaoManagerSingleton.getDaoSession()
                                         .getPartyLifeCommitteeBeanDao()
                                         .queryBuilder()
-                                        .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                        .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.gt(req_timestamp))
                                         .orderDesc(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
 
@@ -249,8 +251,8 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
                         }
                     }
                 }else {
-                    // Paging continues backwards until 10 rows are stored or a request fails; an
-                    // empty page repeats the request with the same cursor.
+                    // Paging continues backwards until 10 rows are stored, a page is empty or a
+                    // request fails.
                     this.direction = "2";
                     getRemoteLists(this.direction,pro_timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
                 }

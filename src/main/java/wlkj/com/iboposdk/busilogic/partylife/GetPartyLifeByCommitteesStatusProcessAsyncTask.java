@@ -39,6 +39,7 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
 
     int availableCount = 0;
     long pro_timestamp = 0;
+    long anchor_timestamp = 0;
 
     public GetPartyLifeByCommitteesStatusProcessAsyncTask() {
         super();
@@ -155,6 +156,7 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
             // This count accumulates across the recursive getRemoteLists calls, so it is reset
             // before the first request.
             availableCount = 0;
+            anchor_timestamp = timestamp;
             String url = ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL;
             getRemoteLists(direction, timestamp, url);
 
@@ -170,7 +172,7 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
     private void getRemoteLists(String direction, long timestamp, String url) {
         try {
             // These puts overwrite the caller's map. The later query filters read
-            // params.get("timestamp") and see the last value sent, not the original one.
+            // anchor_timestamp, the anchor of the first request, not the last value sent.
             params.put("direction", direction);
             params.put("timestamp", timestamp + "");
             JSONObject jsonObject = new JSONObject(params);
@@ -197,9 +199,9 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
                 }
 
                 // While fewer than 10 non-deleted rows have arrived in total, another page is
-                // requested from pro_timestamp with direction "2". Once 10 are reached, the list
-                // is re-read locally and reported.
-                if (availableCount >= 10) {
+                // requested from pro_timestamp with direction "2". Once 10 are reached, or a page
+                // comes back empty, the list is re-read locally and reported.
+                if (availableCount >= 10 || partyMusterBeans.isEmpty()) {
                     // A timestamp of 0 here means a first load, so the newest data_size rows are
                     // reported regardless of anchor.
                     if (0 == timestamp) {
@@ -218,14 +220,14 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
                             partyMusterBeanQueryBuilder = DaoManagerSingleton.getDaoSession().getPartyLifeCommitteeBeanDao().queryBuilder()
                                     .where(PartyLifeCommitteeBeanDao.Properties.PROCESS_FLAG.eq(params.get("process_flag")))
 
-                                    .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                    .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.lt(anchor_timestamp))
                                     .orderDesc(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         } else {
                             partyMusterBeanQueryBuilder = DaoManagerSingleton.getDaoSession().getPartyLifeCommitteeBeanDao().queryBuilder()
                                     .where(PartyLifeCommitteeBeanDao.Properties.PROCESS_FLAG.eq(params.get("process_flag")))
 
-                                    .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                    .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.gt(anchor_timestamp))
                                     .orderDesc(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         }

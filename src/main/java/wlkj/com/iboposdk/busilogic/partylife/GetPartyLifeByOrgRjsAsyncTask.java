@@ -39,6 +39,7 @@ public class GetPartyLifeByOrgRjsAsyncTask extends AsyncTask<List<PartyLifeBean>
 
     int availableCount = 0;
     long pro_timestamp = 0;
+    long start_timestamp = 0;
 
     public GetPartyLifeByOrgRjsAsyncTask() {
         super();
@@ -166,6 +167,7 @@ public class GetPartyLifeByOrgRjsAsyncTask extends AsyncTask<List<PartyLifeBean>
             // The count accumulates across recursive page requests, so it is reset before the
             // first request.
             availableCount = 0;
+            start_timestamp = timestamp;
             String url = ApiUrlConst.PARTY_LIFE_BY_ORG_LIST_URL;
             getRemoteLists(direction, timestamp, url);
 
@@ -178,8 +180,8 @@ public class GetPartyLifeByOrgRjsAsyncTask extends AsyncTask<List<PartyLifeBean>
 
     private void getRemoteLists(String direction, long timestamp, String url) {
         try {
-            // These puts change the caller's map. The later ORG_ID and timestamp filters read
-            // params and see the last values sent.
+            // These puts change the caller's map. The later ORG_ID and refresh timestamp filters
+            // read params and see the last values sent; older pages use start_timestamp.
             params.put("direction", direction);
             params.put("timestamp", timestamp + "");
             JSONObject jsonObject = new JSONObject(params);
@@ -218,9 +220,9 @@ public class GetPartyLifeByOrgRjsAsyncTask extends AsyncTask<List<PartyLifeBean>
                 }
 
                 // Fewer than 10 kept rows in total triggers another older page from pro_timestamp
-                // with direction "2". At 10 or more, the list is re-read from the local store and
-                // reported.
-                if (availableCount >= 10) {
+                // with direction "2". At 10 or more, or when the server returns an empty page, the
+                // list is re-read from the local store and reported.
+                if (availableCount >= 10 || partyMusterBeans.isEmpty()) {
                     // A timestamp of 0 means a first load, so the newest data_size rows of this
                     // org are reported.
                     if (0 == timestamp) {
@@ -246,7 +248,7 @@ public class GetPartyLifeByOrgRjsAsyncTask extends AsyncTask<List<PartyLifeBean>
                                             PartyLifeBeanDao.Properties.PROCESS_FLAG.eq("1")
                                     )
                                     .where(PartyLifeBeanDao.Properties.ORG_ID.eq(params.get("org_id")))
-                                    .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                    .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                     .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         } else {

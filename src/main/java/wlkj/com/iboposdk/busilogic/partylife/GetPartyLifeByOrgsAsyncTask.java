@@ -88,6 +88,7 @@ public class GetPartyLifeByOrgsAsyncTask extends AsyncTask<List<PartyLifeBean>> 
 
     int availableCount = 0;
     long pro_timestamp = 0L;
+    long start_timestamp = 0L;
 
     @Override
     protected void threadRun() {
@@ -159,6 +160,7 @@ public class GetPartyLifeByOrgsAsyncTask extends AsyncTask<List<PartyLifeBean>> 
             availableCount = 0;
             // The timestamp is read back from params because the steps above may have moved the
             // anchor.
+            start_timestamp = Long.parseLong(params.get("timestamp"));
             getRemoteLists(direction, Long.parseLong(params.get("timestamp")), ApiUrlConst.PARTY_LIFE_BY_ORG_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
@@ -214,9 +216,9 @@ public class GetPartyLifeByOrgsAsyncTask extends AsyncTask<List<PartyLifeBean>> 
                     pro_timestamp = partyLifeBeanList.get(i).getTIMESTAMP();
                 }
 
-                // With at least 10 kept records the merged rows are re-read from the database.
+                // With at least 10 kept records, or an empty page, the merged rows are re-read from the database.
                 // Otherwise another page is fetched and the count keeps growing.
-                if(availableCount >= 10) {
+                if(availableCount >= 10 || partyLifeBeanList.isEmpty()) {
                     // timestamp is 0 only on the first call with no anchor, so the newest page is
                     // returned.
                     if(timestamp == 0) {
@@ -238,7 +240,7 @@ public class GetPartyLifeByOrgsAsyncTask extends AsyncTask<List<PartyLifeBean>> 
                                     .getPartyLifeBeanDao()
                                     .queryBuilder()
                                     .where(PartyLifeBeanDao.Properties.ORG_ID.eq(params.get("org_id")))
-                                    .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                    .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                     .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         } else {

@@ -125,16 +125,16 @@ public class GetPartyLifeCommentsAsyncTask extends AsyncTask<List<CommentBean>> 
             }
 
             if (commentBeenList != null && commentBeenList.size() > 0) {
-                // Cached rows are delivered only when is_load_cache is "true". isLocalRefresh is
-                // still set either way.
+                // Cached rows are delivered only when is_load_cache is "true". isLocalRefresh
+                // records whether they were delivered.
                 if (callback != null && Boolean.valueOf(params.get("is_load_cache"))) {
                     onComplete(callback, commentBeenList);
                 }
-                isLocalRefresh = true;
+                isLocalRefresh = Boolean.valueOf(params.get("is_load_cache"));
                 if(isMore) {
-                    // A short local page moves the anchor to its oldest row. On refresh, the
-                    // anchor moves to the newest row, index 0.
-                    if (commentBeenList.size() < count) {
+                    // A short local page that was delivered moves the anchor to its oldest row.
+                    // On refresh, the anchor moves to the newest row, index 0.
+                    if (commentBeenList.size() < count && isLocalRefresh) {
                         params.put("timestamp", commentBeenList.get(commentBeenList.size() - 1).getTIMESTAMP() + "");
                     }
                 } else {

@@ -97,14 +97,14 @@ public class GetPartyLifePraisesAsyncTask extends AsyncTask<List<PraiseBean>> {
 
             List<PraiseBean> locals;
 
-            // Rows older than the anchor, in ascending TIMESTAMP order, unlike the descending sync
+            // Rows older than the anchor, in descending TIMESTAMP order, like the descending sync
             // re-query below.
             if (isMore) {//加载更多
                 locals = DaoManagerSingleton.getDaoSession().getPraiseBeanDao().queryBuilder()
                         .where(PraiseBeanDao.Properties.SUBJECT_RECORD_ID.eq(params.get("record_id")))
                         .where(PraiseBeanDao.Properties.TIMESTAMP.lt(timestamp))
                         .limit(limit)
-                        .orderAsc(PraiseBeanDao.Properties.TIMESTAMP)
+                        .orderDesc(PraiseBeanDao.Properties.TIMESTAMP)
                         .build().list();
             } else {
                 if (timestamp == 0) {//初始化
@@ -178,12 +178,12 @@ public class GetPartyLifePraisesAsyncTask extends AsyncTask<List<PraiseBean>> {
                         DaoManagerSingleton.getDaoSession().getPraiseBeanDao().insertOrReplace(partyLifeBean);
                     }
                 }
-                // A first load with no cache re-reads the page in ascending TIMESTAMP order.
+                // A first load with no cache re-reads the page in descending TIMESTAMP order.
                 if (timestamp == 0) {
                     List<PraiseBean> refreshList = DaoManagerSingleton.getDaoSession().getPraiseBeanDao().queryBuilder()
                             .where(PraiseBeanDao.Properties.SUBJECT_RECORD_ID.eq(params.get("record_id")))
                             .limit(Integer.parseInt(params.get("data_size")))
-                            .orderAsc(PraiseBeanDao.Properties.TIMESTAMP)
+                            .orderDesc(PraiseBeanDao.Properties.TIMESTAMP)
                             .build().list();
                     if (this.callback != null) {
                         onComplete(this.callback, refreshList);

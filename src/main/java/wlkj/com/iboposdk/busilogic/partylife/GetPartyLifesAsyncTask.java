@@ -69,8 +69,7 @@ public class GetPartyLifesAsyncTask extends AsyncTask<String, Void, Boolean> {
                     direction = "1";
                 else
                     direction = "2";
-                if (getListData(direction, timestamp, wsdl))
-                    return true;
+                return getListData(direction, timestamp, wsdl);
 
             } else if (mapParams.get("direction").equals("0")) {
                 List<PartyLifeBean> partyLifeBeanLists = DaoManagerSingleton.getDaoSession().getPartyLifeBeanDao().queryBuilder()
@@ -98,8 +97,7 @@ public class GetPartyLifesAsyncTask extends AsyncTask<String, Void, Boolean> {
                 // requested and the task still reports success with a null list.
                 if (timestamp > 0) {
                     direction = "2";
-                    if (getListData(direction, timestamp, wsdl))
-                        return true;
+                    return getListData(direction, timestamp, wsdl);
                 }
             }
         } catch (Exception e) {

@@ -78,6 +78,7 @@ public class GetPartyMemberLiveByRjdjsTask extends AsyncTask<List<PartyLifeBean>
             long timestamp = Long.parseLong(params.get("timestamp"));
             int data_size = Integer.parseInt(params.get("data_size"));
             pro_timestamp = timestamp;
+            more_timestamp = timestamp;
 
             List<PartyLifeBean> originalLists = null;
             if (isMore) {
@@ -126,7 +127,7 @@ public class GetPartyMemberLiveByRjdjsTask extends AsyncTask<List<PartyLifeBean>
                 if (isMore) {
                     // Example: data_size 20 and 5 matching local rows ending at 900 set
                     // more_timestamp to 900, so the later local read continues below 900. With 20
-                    // rows, more_timestamp stays 0.
+                    // rows, more_timestamp keeps the requested timestamp.
                     if (mLists.size() < data_size) {
                         timestamp = mLists.size() > 0 ? mLists.get(mLists.size() - 1).getTIMESTAMP() : Long.parseLong(params.get("timestamp"));
                         more_timestamp = timestamp;
@@ -187,8 +188,9 @@ public class GetPartyMemberLiveByRjdjsTask extends AsyncTask<List<PartyLifeBean>
                 }
 
                 // availableCount is never reset between recursive calls, so the total across pages
-                // must reach 10 before results are delivered.
-                if (availableCount >= 10) {
+                // must reach 10, or the server must return an empty page, before results are
+                // delivered.
+                if (availableCount >= 10 || studyColumnBeanLists.isEmpty()) {
 
                     if (timeStamp == 0) {
                         List<PartyLifeBean> originalLists = DaoManagerSingleton.getDaoSession().getPartyLifeBeanDao().queryBuilder()
@@ -238,8 +240,8 @@ public class GetPartyMemberLiveByRjdjsTask extends AsyncTask<List<PartyLifeBean>
                     // Not enough usable records yet: continue with the next older page
                     long new_timeStamp = pro_timestamp;
                     // Each recursive call sends one more request and goes one stack level deeper;
-                    // it stops only when 10 usable rows are collected, a request fails or an
-                    // exception is thrown.
+                    // it stops only when 10 usable rows are collected, a page comes back empty, a
+                    // request fails or an exception is thrown.
                     direction = "2";
                     getRemotePartyMemberLives(direction, new_timeStamp, ApiUrlConst.PARTY_LIFE_LIST_URL, false);
                 }

@@ -95,9 +95,9 @@ public class GetClildOrgListByOrgIdAsyncTask extends AsyncTask<List<OrgBean>> {
                 List<OrgBean> lists = gson.fromJson(result.getData(), new TypeToken<List<OrgBean>>() {
                 }.getType());
 
-                // A null or empty decoded list produces no callback at all, so callers get neither
+                // A null decoded list produces no callback at all, so callers get neither
                 // completion nor error.
-                if (lists != null && lists.size() > 0) {
+                if (lists != null) {
                     if (callback != null) {
                         this.onComplete(callback, lists);
                     }

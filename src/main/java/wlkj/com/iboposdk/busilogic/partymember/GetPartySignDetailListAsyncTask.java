@@ -82,10 +82,11 @@ public class GetPartySignDetailListAsyncTask extends AsyncTask<List<PartySignDet
                 PartySignDetailBeanDao dao = DaoManagerSingleton.getDaoSession().getPartySignDetailBeanDao();
                 // Existing rows are removed before inserting, so the table mirrors only the latest
                 // response.
-                dao.deleteAll();
-                // A null parse result throws here after the table was cleared, which ends in
-                // onError with the cache empty.
-                for (int i = 0; i < list.size(); i++) {
+                if (list != null)
+                    dao.deleteAll();
+                // A null parse result leaves the table untouched and is reported to the caller as
+                // null.
+                for (int i = 0; list != null && i < list.size(); i++) {
                     PartySignDetailBean bean = list.get(i);
                     DaoManagerSingleton.getDaoSession().getPartySignDetailBeanDao().insertOrReplace(bean);
                 }

@@ -41,6 +41,7 @@ public class GetPartyNewsAsyncTask extends AsyncTask<List<PartyNewBean>> {
     private boolean isMore = false, isLocalRefresh;
     int availableCount = 0;
     long pro_timestamp = 0;
+    long start_timestamp = 0;
 
     /**
      * @param params     必在参数 1.member_id，2.domain，3.wsdl，4.timestamp，5.data_size,6.isMore,7.type 便于查询数据库
@@ -133,6 +134,7 @@ public class GetPartyNewsAsyncTask extends AsyncTask<List<PartyNewBean>> {
             // The count is reset before each run because the recursive fetch adds to it across
             // calls.
             availableCount = 0;
+            start_timestamp = timestamp;
             getRemotePartyEdus(direction, timestamp, ApiUrlConst.PARTY_NEW_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
@@ -170,8 +172,8 @@ public class GetPartyNewsAsyncTask extends AsyncTask<List<PartyNewBean>> {
                 }
                 // Fewer than 10 usable items triggers another older-direction fetch from the last
                 // item's timestamp. Each call keeps adding to availableCount, so the count builds
-                // up until it reaches 10 or a call fails.
-                if (availableCount >= 10) {
+                // up until it reaches 10, the server returns no items, or a call fails.
+                if (availableCount >= 10 || list.isEmpty()) {
                     if (timestamp == 0) {
                         QueryBuilder queryBuilder = DaoManagerSingleton.getDaoSession().getPartyNewBeanDao().queryBuilder()
                                 .where(PartyNewBeanDao.Properties.EDUCATION_TYPE_ID.eq(params.get("type")))
@@ -184,13 +186,13 @@ public class GetPartyNewsAsyncTask extends AsyncTask<List<PartyNewBean>> {
                         if (isMore)
                             queryBuilder = DaoManagerSingleton.getDaoSession().getPartyNewBeanDao().queryBuilder()
                                     .where(PartyNewBeanDao.Properties.EDUCATION_TYPE_ID.eq(params.get("type")))
-                                    .where(PartyNewBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                    .where(PartyNewBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                     .orderDesc(PartyNewBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         else
                             queryBuilder = DaoManagerSingleton.getDaoSession().getPartyNewBeanDao().queryBuilder()
                                     .where(PartyNewBeanDao.Properties.EDUCATION_TYPE_ID.eq(params.get("type")))
-                                    .where(PartyNewBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                    .where(PartyNewBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                     .orderDesc(PartyNewBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         if (!isLocalRefresh && callback != null)

@@ -61,9 +61,11 @@ public class GetPublicityEducationByIdAsyncTask extends AsyncTask<String, Void, 
                 PartyNewBean cacheBean = DaoManagerSingleton.getDaoSession().getPartyNewBeanDao().queryBuilder().where(PartyNewBeanDao.Properties.ID.eq(this.params.get("id"))).limit(1).unique();
                 if (cacheBean != null) {
                     cacheBean.setRICH_CONTENT(bean.getRICH_CONTENT());
+                } else {
+                    cacheBean = bean;
                 }
-                // When no cached row exists, cacheBean is null here; any exception is reported as
-                // "Exception".
+                // When no cached row exists, the fetched item is stored as it is; any exception is
+                // reported as "Exception".
                 DaoManagerSingleton.getDaoSession().getPartyNewBeanDao().insertOrReplace(cacheBean);
                 this.bean = cacheBean;
                 isGood = true;

@@ -56,8 +56,9 @@ public class UploadPartyAvatorAsyncTask extends AsyncTask<String, Void, Boolean>
     @Override
     protected Boolean doInBackground(String... params) {
         String url = params[0];
-        // This method has no try/catch. Exceptions from the request or from Gson are not turned
-        // into an error string and onFaild is not called for them.
+        // Exceptions from the request or from Gson are turned into an error string and
+        // reported through onFaild.
+        try {
         Result result = HttpsAPI.postRequest(url,RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strParams));
         if (result.isSuccessful()) {
 
@@ -70,6 +71,10 @@ public class UploadPartyAvatorAsyncTask extends AsyncTask<String, Void, Boolean>
             return true;
         } else {
             error= result.getError();
+            return false;
+        }
+        } catch (Exception e) {
+            error = e.toString();
             return false;
         }
     }

@@ -60,7 +60,8 @@ public class GetOrgRelationshipDetailByMemberIdAsyncTask extends AsyncTask<Strin
     @Override
     protected Boolean doInBackground(String... params) {
         String url = params[0];
-        // There is no try/catch here, so a request or parse exception skips onFaild.
+        // A request or parse exception is caught below and reported through onFaild.
+        try {
         Result result = HttpsAPI.postRequest(url, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strParams));
         if (result.isSuccessful()) {
 
@@ -75,6 +76,10 @@ public class GetOrgRelationshipDetailByMemberIdAsyncTask extends AsyncTask<Strin
         } else {
             error = result.getError();
             return result.isSuccessful();
+        }
+        } catch (Exception e) {
+            error = e.toString();
+            return false;
         }
     }
 

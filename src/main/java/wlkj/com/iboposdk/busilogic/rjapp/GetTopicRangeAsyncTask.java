@@ -72,6 +72,7 @@ public class GetTopicRangeAsyncTask extends AsyncTask<String, Void, Boolean> {
                 this.bean = trbList;
             } else {
                 this.bean = queryRst;
+                flag = flag || queryRst.size() > 0;
             }
 
         } catch (Exception e) {

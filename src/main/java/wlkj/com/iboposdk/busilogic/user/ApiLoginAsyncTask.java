@@ -63,8 +63,8 @@ public class ApiLoginAsyncTask extends AsyncTask<String, Void, Boolean> {
     protected Boolean doInBackground(String... urls) {
         Boolean flag = false;
         String httpUrl = urls[0];
-        // Unlike the other tasks there is no try here: a network or parse exception escapes
-        // doInBackground instead of reaching onFaild.
+        // As in the other tasks, a network or parse exception is caught here and reaches onFaild.
+        try {
         Result http_result = HttpsAPI.postRequest(httpUrl, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strParams));
 
         if (http_result.isSuccessful()) {
@@ -74,6 +74,9 @@ public class ApiLoginAsyncTask extends AsyncTask<String, Void, Boolean> {
         } else {
             // Failure reports the error code from the result, not the error message.
             errorCode = http_result.getErrorCode();
+            flag = false;
+        }
+        } catch (Exception e) {
             flag = false;
         }
         return flag;

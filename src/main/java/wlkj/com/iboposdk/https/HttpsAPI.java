@@ -159,6 +159,11 @@ public class HttpsAPI {
             final Call call = client.newCall(request);
             //请求加入调度
             final Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                final String resultStr = "{'result':'-1', 'errormsg':'" + response.code() + "'}";
+                return new Result(resultStr);
+            }
             final String savePath = saveFile(response, destFileDir, destFileName, callback);
             final String resultStr = "{'result':'0', 'data':{'fileurl':'" + url + "', 'savepath':'" + savePath + "'}}";
             return new Result(resultStr);

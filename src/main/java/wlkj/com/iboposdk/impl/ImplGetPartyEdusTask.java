@@ -115,6 +115,7 @@ public class ImplGetPartyEdusTask extends AsyncTask<List<PartyNewBean>> {
                 }else isLocalRefresh = false;
             }
             availableCount = 0;
+            start_timestamp = timestamp;
             getRemotePartyEdus(direction,timestamp,ApiUrlConst.PARTY_NEW_LIST_URL);
         } catch (Exception e) {
             if (callback!=null) onError(callback,"Exception");
@@ -123,6 +124,7 @@ public class ImplGetPartyEdusTask extends AsyncTask<List<PartyNewBean>> {
 
     int availableCount = 0;
     long pro_timestamp = 0;
+    long start_timestamp = 0;
     private void getRemotePartyEdus(String data_flag, long tsp, String url) {
         try {
             params.put("direction",data_flag);
@@ -145,8 +147,9 @@ public class ImplGetPartyEdusTask extends AsyncTask<List<PartyNewBean>> {
 
                 // Fewer than 10 usable rows leads to another request in direction "2" from the
                 // last row's TIMESTAMP; availableCount keeps adding across calls, so the recursion
-                // ends once 10 are collected, the server fails, or an exception is thrown.
-                if (availableCount >= 10) {
+                // ends once 10 are collected, the server returns an empty page, the server fails,
+                // or an exception is thrown.
+                if (availableCount >= 10 || list.isEmpty()) {
                     if (tsp == 0) {
                         QueryBuilder<PartyNewBean> qb = DaoManagerSingleton.getDaoSession()
                                 .getPartyNewBeanDao().queryBuilder()
@@ -160,12 +163,12 @@ public class ImplGetPartyEdusTask extends AsyncTask<List<PartyNewBean>> {
                         QueryBuilder<PartyNewBean> qb = isMore?DaoManagerSingleton.getDaoSession()
                                 .getPartyNewBeanDao().queryBuilder()//1、加载本地数据
                                 .where(PartyNewBeanDao.Properties.EDUCATION_TYPE_ID.eq(params.get("type")))
-                                .where(PartyNewBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                .where(PartyNewBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                 .orderDesc(PartyNewBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size"))):
                                 DaoManagerSingleton.getDaoSession()
                                 .getPartyNewBeanDao().queryBuilder()//1、加载本地数据
                                         .where(PartyNewBeanDao.Properties.EDUCATION_TYPE_ID.eq(params.get("type")))
-                                        .where(PartyNewBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                        .where(PartyNewBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                         .orderDesc(PartyNewBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
                                 if (!isLocalRefresh&&callback!=null) onComplete(callback,qb.build().list());
                     }

@@ -74,6 +74,7 @@ public class ImplGetPartyMemberLivesTask extends AsyncTask<List<PartyLifeBean>> 
             int data_size = Integer.parseInt(params.get("data_size"));
                 //读取最新数据
                 pro_timestamp = timestamp;
+                more_timestamp = timestamp;
                 List<PartyLifeBean> list = null;
                 if (isMore) {//读取历史消息
                     list = DaoManagerSingleton.getDaoSession()
@@ -166,7 +167,7 @@ public class ImplGetPartyMemberLivesTask extends AsyncTask<List<PartyLifeBean>> 
 
                 // The threshold of 10 works as in the education task; availableCount adds up
                 // across recursive calls.
-                if (availableCount >= 10) {
+                if (availableCount >= 10 || list.isEmpty()) {
                     if (tsp == 0) {
                         //1、先从数据库加载数据，将最新的数据存入数据库中再刷新
                         QueryBuilder<PartyLifeBean> qb = DaoManagerSingleton.getDaoSession()

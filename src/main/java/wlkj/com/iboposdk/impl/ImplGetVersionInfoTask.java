@@ -30,8 +30,10 @@ public class ImplGetVersionInfoTask extends AsyncTask<VersionBean> {
     public void execute(Map<String, String>params, TaskCallback<VersionBean>callback) {
         this.callback = callback;
         this.params = params;
-        // Unlike the other tasks, onStart and onComplete run without a null check on callback.
-        onStart(this.callback);
+        // As in the other tasks, onStart and onComplete run only when a callback is given.
+        if (this.callback != null) {
+            onStart(this.callback);
+        }
     }
 
     @Override
@@ -41,11 +43,15 @@ public class ImplGetVersionInfoTask extends AsyncTask<VersionBean> {
             if (response.isSuccessful()) {
                 String responseJson = response.getData();
                 VersionBean versionBean = (new Gson()).fromJson(responseJson,VersionBean.class);
-                onComplete(callback,versionBean);
+                if (callback != null) {
+                    onComplete(callback,versionBean);
+                }
             } else {
                 String message = response.getError();
                 // A failed response passes the server's error text on as the message.
-                onError(callback, message);
+                if (callback != null) {
+                    onError(callback, message);
+                }
             }
         }catch (Exception e) {
             if (callback != null) {

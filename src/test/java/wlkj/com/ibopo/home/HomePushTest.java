@@ -74,6 +74,15 @@ public class HomePushTest {
     }
 
     @Test
+    public void anotherMembersChangedPasswordLeavesMeLoggedIn() {
+        Home.login(Home.PHONE);
+        drain();
+        push("PM_PASSWORD_UPDATE", "{}", "36070201110002");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(true, PreferenceUtils.getInstance().get("is_auto_login", false));
+    }
+
+    @Test
     public void anImportantNoticePopsUpAndAMalformedMessageIsDropped() {
         Home.login(Home.PHONE);
         drain();

@@ -791,8 +791,7 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
         outStream.close();
         inStream.close();
         byte[] data = outStream.toByteArray();
-        // String.valueOf(byte[]) gives the array's identity text, not its contents.
-        return String.valueOf(data);
+        return Base64.encodeToString(data, Base64.DEFAULT);
     }
 
     /**

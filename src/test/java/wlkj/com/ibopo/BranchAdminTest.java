@@ -263,6 +263,16 @@ public class BranchAdminTest {
     }
 
     @Test
+    public void aVoteCountInWordsIsAskedForAgain() {
+        InitiateVoteActivity form = voteForm();
+        options(form, "李秀英", "王志强");
+        Branch.type(form, R.id.text_vote_num, "一");
+        Branch.click(form, "提交");
+        assertEquals("请输入投票权", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void secretaryPublishesABranchNotice() {
         ManageBranchActivity hub = hub("13800000001");
         Branch.click(hub, "发布通知");

@@ -6,18 +6,24 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import wlkj.com.ibopo.Activity.InformationActivity;
 import wlkj.com.ibopo.Fragment.Fragment_user;
@@ -104,6 +110,29 @@ public class ProfileTest {
         String photo = (String) PreferenceUtils.getInstance().get("photo", "");
         assertTrue(photo, photo.startsWith(System.getProperty("ibopo.server") + "files/head_36070201110001_"));
         assertTrue(photo.endsWith(".png"));
+    }
+
+    /** A photo taken with the camera reaches the crop screen even when the system rebuilt the screen meanwhile. */
+    @Test
+    public void cameraPhotoSurvivesTheScreenBeingRebuilt() {
+        Ui.login("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<InformationActivity> screen = Robolectric.buildActivity(InformationActivity.class).setup();
+        Host.settle();
+        screen.get().findViewById(R.id.photoView).performClick();
+        Host.settle();
+        Ui.pick("相机");
+        ShadowActivity.IntentForResult camera = shadowOf(screen.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // while the camera is open the system drops the screen and rebuilds it from its saved state
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        screen.recreate();
+        screen.get().onActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        Intent asked = Ui.nextIntent(screen.get());
+        assertNotNull(asked);
+        assertEquals(photo.getLastPathSegment(), asked.getData().getLastPathSegment());
     }
 
     /** The ID number screen refuses a number whose check digit is wrong and hands a right one back to be saved. */

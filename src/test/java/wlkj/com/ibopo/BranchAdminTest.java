@@ -95,7 +95,7 @@ public class BranchAdminTest {
         assertTrue(Branch.shows(cost, "25.00元/月"));
         Branch.click(cost, "李秀英");
         SetCostActiviry set = Branch.next(cost, SetCostActiviry.class);
-        assertEquals("25.0元", text(set, R.id.cost));
+        assertEquals("25.0", text(set, R.id.cost));
 
         Branch.click(set.findViewById(R.id.present));
         assertEquals("请选择党费设置起始时间", ShadowToast.getTextOfLatestToast());

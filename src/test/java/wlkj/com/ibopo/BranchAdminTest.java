@@ -109,6 +109,19 @@ public class BranchAdminTest {
     }
 
     @Test
+    public void anUneditedFeeIsSentAsAPlainAmount() {
+        ManageBranchActivity hub = hub("13800000001");
+        Branch.click(hub, "设置党费");
+        CostActivity cost = Branch.next(hub, CostActivity.class);
+        Branch.click(cost, "李秀英");
+        SetCostActiviry set = Branch.next(cost, SetCostActiviry.class);
+        pickDate(set, R.id.layout_select_date);
+        Branch.click(set.findViewById(R.id.present));
+        assertTrue(set.isFinishing());
+        assertTrue(Host.waitFor(() -> Branch.shows(cost, "25.0元/月")));
+    }
+
+    @Test
     public void feeListSortsByAmountOrByName() {
         ManageBranchActivity hub = hub("13800000001");
         Branch.click(hub, "设置党费");

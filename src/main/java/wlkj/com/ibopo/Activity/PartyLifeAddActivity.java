@@ -424,19 +424,16 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_STORAGE_READ_ACCESS_PERMISSION:
-                // If any denied permission can still be asked for, the request is made again and
-                // the picker is not opened. If the user chose "don't ask again", the loop moves on
-                // and the picker opens anyway.
+                // Any denied permission stops here without opening the picker; if the user chose
+                // "don't ask again", the flag is also cleared.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         //判断是否勾选禁止后不再询问
                         boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
-                        if (showRequestPermission) {
-                            checkShowPhoto();
-                            return;
-                        } else {
+                        if (!showRequestPermission) {
                             mShowRequestPermission = false;
                         }
+                        return;
                     }
                 }
                 showPhotoView();
@@ -446,12 +443,10 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         //判断是否勾选禁止后不再询问
                         boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
-                        if (showRequestPermission) {
-                            requestPermissionVideo();
-                            return;
-                        } else {
+                        if (!showRequestPermission) {
                             mShowRequestPermission = false;
                         }
+                        return;
                     }
                 }
                 showVideoView();

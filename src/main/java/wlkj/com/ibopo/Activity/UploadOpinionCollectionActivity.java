@@ -404,18 +404,15 @@ public class UploadOpinionCollectionActivity extends BaseActivity implements Tit
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_STORAGE_READ_ACCESS_PERMISSION:
-                // A denied permission that may still be re-asked triggers a new request and
-                // returns; one denied permanently only clears the flag, and the picker opens
-                // anyway.
+                // Any denied permission stops here without opening the picker; one denied
+                // permanently also clears the flag.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                                 permissions[i])) {//禁止了权限
                             mShowRequestPermission = false;
-                        } else {//没有禁止
-                            checkShowPhoto();
-                            return;
                         }
+                        return;
                     }
                 }
                 showPhotoView();

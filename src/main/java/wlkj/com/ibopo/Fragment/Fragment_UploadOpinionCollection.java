@@ -430,18 +430,15 @@ public class Fragment_UploadOpinionCollection extends BaseFragment
                         //判断是否勾选禁止后不再询问
                         boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                                 permissions[j]);
-                        // While the system can still show the rationale, asking again starts a new
-                        // request and stops this pass; if "don't ask again" was chosen, the flag
-                        // is cleared and the loop goes on.
-                        if (showRequestPermission) {
-                            checkShowPhoto();
-                            return;
+                        // Any denied permission stops this pass without opening the picker; if
+                        // "don't ask again" was chosen, the flag is also cleared.
+                        if (!showRequestPermission) {
+                            mShowRequestPermission = false;
                         }
-                        mShowRequestPermission = false;
+                        return;
                     }
                 }
-                // Reached even when some permission stays denied, so the picker can open without
-                // all grants.
+                // Reached only when every permission is granted.
                 showPhotoView();
                 break;
             default:

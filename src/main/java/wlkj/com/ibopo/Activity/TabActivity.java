@@ -459,16 +459,14 @@ public class TabActivity extends BaseActivity implements TitleBar.BtnClickListen
 
         switch (requestCode) {
             case REQUEST_STORAGE_READ_ACCESS_PERMISSION:
-                // If a denied permission can still show a rationale, the whole request is asked
-                // again right away. If it was denied for good, only the flag is cleared.
+                // A denied permission stops here without asking again; if it was denied for good,
+                // the flag is also cleared.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
-                            checkShowPhoto();
-                            return;
-                        } else {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                             mShowRequestPermission = false;
                         }
+                        return;
                     }
                 }
 

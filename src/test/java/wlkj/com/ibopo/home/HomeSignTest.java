@@ -19,6 +19,8 @@ import wlkj.com.ibopo.Host;
 import wlkj.com.ibopo.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +51,26 @@ public class HomeSignTest {
         ShadowDialog.reset();
         Home.login(Home.PHONE);
         assertNull("no popup once checked in", signPopup());
+    }
+
+    @Test
+    public void theCalendarOffersCheckingInUntilTodayIsReported() {
+        Home.login(Home.PHONE);
+        TextView before = signButton();
+        assertNotEquals("已报到", before.getText().toString());
+        assertTrue(before.isClickable());
+        signPopup().findViewById(R.id.image).performClick();
+        Host.settle();
+        TextView after = signButton();
+        assertEquals("已报到", after.getText().toString());
+        assertFalse(after.isClickable());
+    }
+
+    /** The check-in button of the check-in calendar. */
+    private static TextView signButton() {
+        PartyReportActivity report = Robolectric.buildActivity(PartyReportActivity.class).setup().get();
+        Host.settle();
+        return (TextView) report.findViewById(R.id.sigin);
     }
 
     /** The count of days checked in this month, as the check-in calendar shows it. */

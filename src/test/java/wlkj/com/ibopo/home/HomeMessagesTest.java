@@ -78,6 +78,18 @@ public class HomeMessagesTest {
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
+    @Test
+    public void markingAllReadLeavesNoUnreadMessage() {
+        TabActivity tab = Home.login(Home.PHONE);
+        Home.clickHome(tab, "消息提示");
+        NotificationListActivity messages = Home.next(tab, NotificationListActivity.class);
+        Home.click(messages, "您的通知公告有最新消息了，快去查看吧");
+        Home.next(messages, NoticeDetailActivity.class);
+        assertTrue(unread(messages) > 0);
+        messages.findViewById(R.id.clear_number).performClick();
+        assertEquals(0, unread(messages));
+    }
+
     private static int unread(NotificationListActivity messages) {
         String text = ((TextView) messages.findViewById(R.id.clear_number)).getText().toString();
         return Integer.parseInt(text.replaceAll("\\D", ""));

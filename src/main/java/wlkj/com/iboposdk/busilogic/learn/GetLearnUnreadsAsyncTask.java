@@ -31,6 +31,7 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
     private String direction;
     int availableCount = 0;
     long pro_timestamp = 0;
+    long req_timestamp = 0;
 
     public GetLearnUnreadsAsyncTask(String taskName) {
         super(taskName);
@@ -124,6 +125,7 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
             }
 
             availableCount = 0;
+            req_timestamp = timestamp;
 
             //后台更新数据
             getRemoteLists(direction, timestamp, ApiUrlConst.DAY_LEARN_UNREAD_URL);
@@ -167,7 +169,7 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
                 }
 
                 //判断获取的掌讯数大于等于10条则跳出递归，展示数据
-                if (availableCount >= 10) {
+                if (availableCount >= 10 || learnBygoneBeans.isEmpty()) {
                     List<LearnBygoneBean> all_lists = null;
                     if (timestamp == 0) {
                         all_lists = DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao().queryBuilder()
@@ -182,14 +184,14 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
                         if (isMore) {
                             queryBuilder = DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao().queryBuilder()
                                     .where(LearnBygoneBeanDao.Properties.ReadStatus.eq(false))
-                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.lt(params.get("timestamp")))
+                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.lt(req_timestamp))
                                     .orderDesc(LearnBygoneBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
 
                         } else {
                             queryBuilder = DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao().queryBuilder()
                                     .where(LearnBygoneBeanDao.Properties.ReadStatus.eq(false))
-                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.gt(params.get("timestamp")))
+                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.gt(req_timestamp))
                                     .orderDesc(LearnBygoneBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         }

@@ -48,6 +48,17 @@ public class OrgLifeTest {
     }
 
     @Test
+    public void loadingMoreOpenOrgLivesShowsOlderOnes() throws ParamsException {
+        Reply<List<OrgLifeBean>> open = new Reply<>();
+        orgLife.getOpenOrgLifelist(page(session), open);
+        long oldest = open.get().get(open.data.size() - 1).getTIMESTAMP();
+        Reply<List<OrgLifeBean>> more = new Reply<>();
+        orgLife.getOpenOrgLifelist(page(session, "timestamp", String.valueOf(oldest), "isMore", "true"), more);
+        assertFalse(more.get().isEmpty());
+        for (OrgLifeBean b : more.data) assertTrue(b.getID(), b.getTIMESTAMP() < oldest);
+    }
+
+    @Test
     public void branchOrgLivesAreListedAndOpened() throws ParamsException {
         Reply<List<OrgLifeBean>> all = new Reply<>();
         orgLife.getOrgLifelist(page(session), all);

@@ -88,6 +88,18 @@ public class PartyLifeTest {
     }
 
     @Test
+    public void loadingMoreReportsShowsTheNextOlderOnes() throws ParamsException {
+        Reply<List<PartyLifeBean>> first = new Reply<>();
+        partyLife.getPartyLifeByAllProcessList(page(session), first);
+        PartyLifeBean last = first.get().get(first.data.size() - 1);
+        Reply<List<PartyLifeBean>> more = new Reply<>();
+        partyLife.getPartyLifeByAllProcessList(page(session, "timestamp", String.valueOf(last.getTIMESTAMP()),
+                "data_size", "5", "isMore", "true"), more);
+        assertEquals(5, more.get().size());
+        assertEquals("L1009", more.data.get(0).getID());
+    }
+
+    @Test
     public void branchAndOwnLivesAreListed() throws ParamsException {
         Reply<List<PartyLifeBean>> branch = new Reply<>();
         partyLife.getPartyLifeByOrglist(page(session), branch);

@@ -41,8 +41,8 @@ public class GetPartyReportCircleStateAsyncTask extends AsyncTask<String, Void, 
     @Override
     protected Boolean doInBackground(String... params) {
         String url = params[0];
-        // There is no try/catch, so a thrown request or parse error is not turned into an onFaild
-        // call.
+        // A thrown request or parse error is caught below and reported through onFaild.
+        try {
         Result result = HttpsAPI.postRequest(url, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strParams));
         boolean isGood = false;
         if (result.isSuccessful()) {
@@ -54,6 +54,10 @@ public class GetPartyReportCircleStateAsyncTask extends AsyncTask<String, Void, 
             error = result.getError();
         }
         return isGood;
+        } catch (Exception e) {
+            error = "Exception";
+            return false;
+        }
     }
 
     @Override

@@ -55,6 +55,13 @@ public class OrgTest {
     }
 
     @Test
+    public void branchWithoutChildrenAnswersAnEmptyList() throws ParamsException {
+        Reply<List<OrgBean>> children = new Reply<>();
+        new Branch().getClildOrgListByOrgId(with(session), children);
+        assertEquals(0, children.get().size());
+    }
+
+    @Test
     public void committeesAreShown() throws ParamsException {
         Reply<MyPartyCommitteeBean> committee = new Reply<>();
         new Committee().getMyPartyCommitteeInfo(with(session), committee);

@@ -49,6 +49,13 @@ public class NewTest {
     }
 
     @Test
+    public void newsOpensBeforeItsListWasLoaded() {
+        Reply<PartyNewBean> detail = new Reply<>();
+        news.GetPublicityEducationByIdDetail(with(session, "id", "N001"), detail);
+        assertEquals("基层头条：基层党建工作亮点纷呈（第1期）", detail.get().getCAPTION());
+    }
+
+    @Test
     public void studiedNoticeIsMarkedRead() throws ParamsException {
         Reply<String> read = new Reply<>();
         news.setStudyEduHistory(with(session, "record_id", "N018", "type", "6"), read);

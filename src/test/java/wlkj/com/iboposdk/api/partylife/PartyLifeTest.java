@@ -119,6 +119,14 @@ public class PartyLifeTest {
     }
 
     @Test
+    public void olderBranchLivesStartBelowTheAnchor() throws ParamsException {
+        Reply<List<PartyLifeBean>> older = new Reply<>();
+        partyLife.getPartyLifeByOrglist(page(session, "isMore", "true",
+                "timestamp", String.valueOf(System.currentTimeMillis()), "data_size", "5"), older);
+        assertEquals("L1001", older.get().get(0).getID());
+    }
+
+    @Test
     public void lifeTypesAreListed() throws ParamsException {
         Reply<List<PartyLifeTypeBean>> types = new Reply<>();
         partyLife.getPartyLifeTypelist(with(session, "type", "1"), types);

@@ -163,6 +163,17 @@ public class PartyLifeTest {
     }
 
     @Test
+    public void olderCommentsAreLoaded() throws ParamsException {
+        Map<String, String> record = page(session, "record_id", "L1001");
+        Reply<List<CommentBean>> newest = new Reply<>();
+        partyLife.getPartyLifeCommentList(with(record), newest);
+        String anchor = String.valueOf(newest.get().get(0).getTIMESTAMP());
+        Reply<List<CommentBean>> older = new Reply<>();
+        partyLife.getPartyLifeCommentList(with(record, "isMore", "true", "timestamp", anchor), older);
+        assertEquals("写得好，向你学习！,", texts(older.get()));
+    }
+
+    @Test
     public void praiseIsGivenAndTakenBack() throws ParamsException {
         Map<String, String> record = with(session, "record_id", "L1003");
         assertFalse(praised(record));

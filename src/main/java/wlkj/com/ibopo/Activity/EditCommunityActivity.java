@@ -324,33 +324,31 @@ public class EditCommunityActivity extends BaseActivity implements OnDateSetList
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_STORAGE_READ_ACCESS_PERMISSION:
-                // A denied permission whose rationale may still be shown triggers another request.
-                // One denied with "don't ask again" only clears mShowRequestPermission, and the
-                // loop then goes on to open the picker.
+                // Any denied permission stops here without opening the picker; one denied with
+                // "don't ask again" also clears mShowRequestPermission.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
-                            checkShowPhoto();
                             return;//只是拒绝权限按钮；
                         } else {
                             //拒绝权限并且不在提示；
                             mShowRequestPermission = false;
+                            return;
                         }
                     }
                 }
                 showPhotoView();
                 break;
             case REQUEST_VIDEO_ACCESS_PERMISSION:
-                // Same handling as for photos, but the request is repeated through
-                // requestPermissionVideo and ends in the video recorder.
+                // Same handling as for photos, but ending in the video recorder.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
-                            requestPermissionVideo();
                             return;//只是拒绝权限按钮；
                         } else {
                             //拒绝权限并且不在提示；
                             mShowRequestPermission = false;
+                            return;
                         }
                     }
                 }

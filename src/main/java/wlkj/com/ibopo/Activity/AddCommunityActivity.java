@@ -285,13 +285,11 @@ public class AddCommunityActivity extends BaseActivity implements OnDateSetListe
                 for (int i = 0; i < grantResults.length; i++)
                 {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]))
-                        {
-                            checkShowPhoto();
-                            return;
-                        }
-                        else
+                    {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]))
                             mShowRequestPermission = false;
+                        return;
+                    }
                 }
                 showPhotoView();
                 break;
@@ -300,13 +298,11 @@ public class AddCommunityActivity extends BaseActivity implements OnDateSetListe
                 for (int i = 0; i < grantResults.length; i++)
                 {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]))
-                        {
-                            requestPermissionVideo();
-                            return;
-                        }
-                        else
+                    {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]))
                             mShowRequestPermission = false;
+                        return;
+                    }
                 }
                 showVideoView();
                 break;

@@ -136,16 +136,16 @@ public class Fragment_charm_branch extends BaseFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
                 Log.i(taskName, "onComplete");
-                // Lists of three or fewer entries return early, so the top three names and the
-                // list keep their previous content.
-                if (strings == null || strings.size() <= 3) {
+                // A null result returns early, so the top three names and the list keep their
+                // previous content.
+                if (strings == null) {
                     return;
                 }
-                // The first three entries fill the top three name views, and the full list,
-                // including those three, goes to the adapter.
-                tv_name_one.setText(strings.get(0).getCOMMUNITY_NAME());
-                tv_name_two.setText(strings.get(1).getCOMMUNITY_NAME());
-                tv_name_three.setText(strings.get(2).getCOMMUNITY_NAME());
+                // The first three entries fill the top three name views (missing ones are
+                // cleared), and the full list, including those three, goes to the adapter.
+                tv_name_one.setText(strings.size() > 0 ? strings.get(0).getCOMMUNITY_NAME() : null);
+                tv_name_two.setText(strings.size() > 1 ? strings.get(1).getCOMMUNITY_NAME() : null);
+                tv_name_three.setText(strings.size() > 2 ? strings.get(2).getCOMMUNITY_NAME() : null);
 
                 // Clearing before adding keeps a refresh from appending duplicates to the old
                 // list.

@@ -145,11 +145,22 @@ final class Ui {
         }
     }
 
-    /** The view of the shown fragment of the given type (a tab's page). */
+    /** The view of the shown fragment of the given type (a tab's page, or a page inside one). */
     static View page(Activity screen, Class<? extends Fragment> type) {
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return f.getView();
+        Fragment f = page(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), type);
+        if (f != null) return f.getView();
         throw new AssertionError("no " + type.getSimpleName() + " on " + screen.getClass().getSimpleName());
+    }
+
+    /** A page's own pages sit in its child fragment manager. */
+    private static Fragment page(List<Fragment> fragments, Class<? extends Fragment> type) {
+        if (fragments == null) return null;
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = f == null || !f.isAdded() ? null : page(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The text of a view by id under a root. */

@@ -2,18 +2,25 @@ package wlkj.com.ibopo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import wlkj.com.ibopo.Activity.PartyActivity;
 import wlkj.com.ibopo.Activity.ReportBranchActivity;
 import wlkj.com.ibopo.Activity.SetBranchActivity;
+import wlkj.com.ibopo.Fragment.Fragment_party_register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -77,5 +84,30 @@ public class BranchReportTest {
         Branch.click(party, "报到支部撤销");
         assertTrue(Branch.shows(party, "周敏"));
         assertTrue(Branch.shows(party, "刘芳"));
+    }
+
+    /** On a tall screen the branch's two requests and the list's end show at once. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void branchRefreshAfterPagingShowsANewReport() {
+        PartyActivity party = open("13800000001", PartyActivity.class);
+        XRecyclerView list = (XRecyclerView) Branch.page(party, Fragment_party_register.class).findViewById(R.id.xRecyclerView);
+        swipeUp(list);
+        Branch.ask("PartyBranchApi", "reportToOrgReply", "{\"PM_CODE\":\"36070901010001\",\"PO_CODE\":\"3607020111\"}");
+        list.refresh();
+        Branch.quiet();
+        assertTrue(Branch.shows(party, "钟华"));
+        assertTrue(Branch.shows(party, "赵丽"));
+    }
+
+    /** A slow swipe up on a list that shows its end, which asks for the next page. */
+    private static void swipeUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() * 0.9f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_MOVE, x, y / 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, x, y / 2, 0));
+        Branch.quiet();
     }
 }

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -26,6 +29,7 @@ import wlkj.com.ibopo.Fragment.Fragment_opinion_collection_list;
 import wlkj.com.ibopo.Host;
 import wlkj.com.ibopo.R;
 import wlkj.com.ibopo.Service.UploadService;
+import wlkj.com.ibopo.Widget.photoView.ImageVideoPagerDeleteActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -104,6 +108,47 @@ public class FeedbackTest {
         Ui.login("13800000002");
         Activity other = Ui.open(AppFadeBackActivity.class, "id", "F1");
         assertEquals("反馈不存在", Ui.text(other.getWindow().getDecorView(), R.id.text_content));
+    }
+
+    /** A photo deleted in the preview stays deleted when the preview is rebuilt, as on turning the phone. */
+    @Test
+    public void photoDeletedInPreviewStaysDeletedAfterTurning() throws Exception {
+        Activity opinion = feedbackScreen();
+        View form = Ui.page(opinion, Fragment_UploadOpinionCollection.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GridView grid = (GridView) form.findViewById(R.id.multiGridView);
+        grid.performItemClick(null, 0, 0);
+        Intent picker = Ui.nextIntent(opinion);
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(ProfileTest.picture().getPath());
+        picked.add(ProfileTest.picture().getPath());
+        shadowOf(opinion).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("select_result", picked));
+        Host.settle();
+        assertEquals("two photos and the add tile", 3, grid.getAdapter().getCount());
+
+        grid.performItemClick(null, 0, 0);
+        Intent preview = Ui.nextIntent(opinion);
+        ActivityController<ImageVideoPagerDeleteActivity> shown = Robolectric.buildActivity(ImageVideoPagerDeleteActivity.class, delivered(preview)).setup();
+        shown.get().findViewById(R.id.delete_layout).performClick();
+        // Android builds the screen again from the intent it was sent and the state it saved.
+        Bundle state = new Bundle();
+        shown.saveInstanceState(state).pause().stop().destroy();
+        Activity rebuilt = Robolectric.buildActivity(ImageVideoPagerDeleteActivity.class, delivered(preview)).setup(state).get();
+        rebuilt.findViewById(R.id.main_back).performClick();
+        shadowOf(opinion).receiveResult(preview, shadowOf(rebuilt).getResultCode(), shadowOf(rebuilt).getResultIntent());
+        Host.settle();
+        assertEquals("one photo and the add tile", 2, grid.getAdapter().getCount());
+    }
+
+    /** The intent as Android hands it to the started screen: its own copy of what was sent. */
+    private static Intent delivered(Intent sent) {
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** Logs in and opens feedback from the me tab. */

@@ -200,7 +200,7 @@ public class Fragment_notice_district_reaml extends BaseFragment {
                 Log.i(what, "onComplete");
                 xRecyclerView.refreshComplete();
                 xRecyclerView.loadMoreComplete();
-                if (result != null) {
+                if (result != null && getView() != null) {
                     addReam(result);
                     if (direction.equals("newest")) {
                         mAdapter.clearListData();

@@ -207,7 +207,7 @@ public class Fragment_notice_total_reaml extends BaseFragment {
                 Log.i(name, "onComplete");
                 xRecyclerView.refreshComplete();
                 xRecyclerView.loadMoreComplete();
-                if (result != null) {
+                if (result != null && getView() != null) {
                     addReam(result);
 
                     if (direction.equals("newest"))//刷新

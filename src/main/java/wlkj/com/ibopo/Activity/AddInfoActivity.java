@@ -173,12 +173,12 @@ public class AddInfoActivity extends BaseActivity implements TitleBar.BtnClickLi
         DiplomasListTask diplomasListTask = new DiplomasListTask();
         diplomasListTask.execute(this, pbProtocol, new TaskCallback<List<DiplomasListBean>>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, List<DiplomasListBean> diplomasListBeanList) {
+            public void onComplete(String tag, List<DiplomasListBean> diplomasListBeanList) {
                 // Only this callback guards against a null list; a null result keeps the old rows,
                 // and the empty-state check then runs as usual.
                 if (diplomasListBeanList != null) {
@@ -192,9 +192,9 @@ public class AddInfoActivity extends BaseActivity implements TitleBar.BtnClickLi
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.i(s, s1);
-                visibleData(s1);
+            public void onError(String tag, int code, String msg) {
+                Log.i(tag, msg);
+                visibleData(msg);
             }
         });
     }
@@ -208,12 +208,12 @@ public class AddInfoActivity extends BaseActivity implements TitleBar.BtnClickLi
         NationsListTask nationsListTask = new NationsListTask();
         nationsListTask.execute(this, pbProtocol, new TaskCallback<List<NationsListBean>>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, List<NationsListBean> nationsListBeanList) {
+            public void onComplete(String tag, List<NationsListBean> nationsListBeanList) {
                 // Unlike the diplomas callback, this one passes the list on without a null check.
                 nationalAdapter.clearListData();
                 nationalAdapter.addListData(nationsListBeanList);
@@ -222,9 +222,9 @@ public class AddInfoActivity extends BaseActivity implements TitleBar.BtnClickLi
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.i(s, s1);
-                visibleNationalData(s1);
+            public void onError(String tag, int code, String msg) {
+                Log.i(tag, msg);
+                visibleNationalData(msg);
             }
         });
     }
@@ -238,12 +238,12 @@ public class AddInfoActivity extends BaseActivity implements TitleBar.BtnClickLi
         WorkPostListTask workPostListTask = new WorkPostListTask();
         workPostListTask.execute(this, pbProtocol, new TaskCallback<List<WorkPostListBean>>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, List<WorkPostListBean> workPostListBeanList) {
+            public void onComplete(String tag, List<WorkPostListBean> workPostListBeanList) {
                 postAdapter.clearListData();
                 postAdapter.addListData(workPostListBeanList);
                 postAdapter.notifyDataSetChanged();
@@ -251,9 +251,9 @@ public class AddInfoActivity extends BaseActivity implements TitleBar.BtnClickLi
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.i(s, s1);
-                visiblePostData(s1);
+            public void onError(String tag, int code, String msg) {
+                Log.i(tag, msg);
+                visiblePostData(msg);
             }
         });
     }
@@ -267,12 +267,12 @@ public class AddInfoActivity extends BaseActivity implements TitleBar.BtnClickLi
         GetPmTypeListTask getPmTypeListTask = new GetPmTypeListTask();
         getPmTypeListTask.execute(this, pbProtocol, new TaskCallback<List<PmTypeListBean>>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, List<PmTypeListBean> pmTypeListBeanList) {
+            public void onComplete(String tag, List<PmTypeListBean> pmTypeListBeanList) {
                 pmListAdapter.clearListData();
                 pmListAdapter.addListData(pmTypeListBeanList);
                 pmListAdapter.notifyDataSetChanged();
@@ -280,9 +280,9 @@ public class AddInfoActivity extends BaseActivity implements TitleBar.BtnClickLi
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.i(s, s1);
-                visiblePmTypeData(s1);
+            public void onError(String tag, int code, String msg) {
+                Log.i(tag, msg);
+                visiblePmTypeData(msg);
             }
         });
     }

@@ -327,22 +327,22 @@ public class AddMemberActivity extends BaseActivity implements TitleBar.BtnClick
         // form filled so the user can retry.
         new AddPmTask("").execute(pbProtocol, new TaskCallback<AddPmBean>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, AddPmBean addPmBean) {
-                Log.i(s, "onComplete");
+            public void onComplete(String tag, AddPmBean addPmBean) {
+                Log.i(tag, "onComplete");
                 // The screen closes only after the server accepts the member, so no partial state
                 // remains on screen.
                 finish();
             }
 
             @Override
-            public void onError(String s, int error, String msg) {
+            public void onError(String tag, int error, String msg) {
                 // Shows the server's message and keeps the activity open.
-                Log.i(s, msg);
+                Log.i(tag, msg);
                 ToastUtils.showToast(msg);
             }
         });

@@ -65,8 +65,8 @@ public class CommitteeActivity extends BaseActivity implements TitleBar.BtnClick
             }
 
             @Override
-            public void onComplete(String s, MyOrgBranchBean result) {
-                Log.i(s, "onComplete");
+            public void onComplete(String tag, MyOrgBranchBean result) {
+                Log.i(tag, "onComplete");
                 dismissProgress();
                 if (result != null) {
                     // Kept for the committee click, which passes this bean on; before the request

@@ -66,8 +66,8 @@ public class DistrictActivity extends BaseActivity implements TitleBar.BtnClickL
             }
 
             @Override
-            public void onComplete(String s, MyOrgBranchBean result) {
-                Log.i(s, "onComplete");
+            public void onComplete(String tag, MyOrgBranchBean result) {
+                Log.i(tag, "onComplete");
                 dismissProgress();
                 if (result != null) {
                     myBean = result;

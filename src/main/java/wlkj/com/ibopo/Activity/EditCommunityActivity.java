@@ -737,7 +737,7 @@ public class EditCommunityActivity extends BaseActivity implements OnDateSetList
             }
 
             @Override
-            public void onComplete(String s, String bean) {
+            public void onComplete(String tag, String bean) {
                 customProgress.dismissWithAnimation();
                 ToastUtils.showToast("发布成功！");
                 finish();
@@ -783,7 +783,7 @@ public class EditCommunityActivity extends BaseActivity implements OnDateSetList
             }
 
             @Override
-            public void onComplete(String s, String bean) {
+            public void onComplete(String tag, String bean) {
                 customProgress.dismissWithAnimation();
                 ToastUtils.showToast("编辑成功！");
                 // Opens the detail screen for the same ID so it loads the edited data, then closes

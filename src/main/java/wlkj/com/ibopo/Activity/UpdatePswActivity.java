@@ -125,12 +125,12 @@ public class UpdatePswActivity extends BaseActivity implements TitleBar.BtnClick
         updatePswParamPbProtocol.getData().setNEW_PWD(new_psw.getText().toString().trim());
         new GetUpdaPswTask().execute(this, updatePswParamPbProtocol, new TaskCallback<String>() {
             @Override
-            public void onStart(String s) {
+            public void onStart(String tag) {
                 showProgress();
             }
 
             @Override
-            public void onComplete(String s, String param) {
+            public void onComplete(String tag, String param) {
                 ToastUtils.showToast("修改密码成功!");
                 UpdatePswActivity.this.getSharedPreferences("UPDATE_PSW", MODE_PRIVATE).edit().
                         putBoolean("is_show_dialog_update_psw", true).commit();
@@ -145,8 +145,8 @@ public class UpdatePswActivity extends BaseActivity implements TitleBar.BtnClick
             }
 
             @Override
-            public void onError(String s, int i, String param) {
-                ToastUtils.showToast(param);
+            public void onError(String tag, int code, String msg) {
+                ToastUtils.showToast(msg);
                 dismissProgress();
             }
         });

@@ -277,20 +277,20 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
 
         new PmAnalyisisTask().execute(pbProtocol, new TaskCallback<PmAnalyisisBean>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, PmAnalyisisBean pmAnalyisisBean) {
+            public void onComplete(String tag, PmAnalyisisBean pmAnalyisisBean) {
                 // Cached for the warning dialog. Until this call completes, the dialog shows the
                 // initial empty text.
                 pmanalyisis = pmAnalyisisBean.getPmAnalyisis() + "";
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.i(s, s1);
+            public void onError(String tag, int code, String msg) {
+                Log.i(tag, msg);
             }
         });
 
@@ -311,12 +311,12 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
 
         new PmMonthScoreRankTask().execute(pbProtocol, new TaskCallback<PmMonthScoreRankBean>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, PmMonthScoreRankBean bean) {
+            public void onComplete(String tag, PmMonthScoreRankBean bean) {
                 // Both spinners are stopped, because this callback serves the initial load,
                 // pull-to-refresh and load-more alike.
                 refreshLayout.finishRefresh();
@@ -350,8 +350,8 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.i(s, s1);
+            public void onError(String tag, int code, String msg) {
+                Log.i(tag, msg);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
             }
@@ -372,12 +372,12 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
 
         new PmQuartScoreRankTask().execute(pbProtocol, new TaskCallback<PmQuartScoreRankBean>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, PmQuartScoreRankBean bean) {
+            public void onComplete(String tag, PmQuartScoreRankBean bean) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
                 if (bean != null) {
@@ -399,8 +399,8 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.i(s, s1);
+            public void onError(String tag, int code, String msg) {
+                Log.i(tag, msg);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
             }
@@ -419,12 +419,12 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
         pbProtocol.getData().setYEAR(yearStr);
         new PmYearScoreRankTask().execute(pbProtocol, new TaskCallback<PmYearScoreRankBean>() {
             @Override
-            public void onStart(String s) {
-                Log.e(s, s);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String s, PmYearScoreRankBean bean) {
+            public void onComplete(String tag, PmYearScoreRankBean bean) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
                 if (bean != null) {
@@ -445,8 +445,8 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.i(s, s1);
+            public void onError(String tag, int code, String msg) {
+                Log.i(tag, msg);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
             }

@@ -799,9 +799,9 @@ public class JpushReceiver extends BroadcastReceiver {
             }
 
             @Override
-            public void onError(String s, int i, String s2) {
+            public void onError(String tag, int code, String msg) {
                 // The error tag is used as the log tag, so these lines are not listed under TAG.
-                Log.i(s, "onError");
+                Log.i(tag, "onError");
             }
         });
 

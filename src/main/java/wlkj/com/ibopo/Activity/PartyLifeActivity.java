@@ -273,13 +273,13 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
         new CommentMemberLifeTask().execute(pb, new TaskCallback<CommentMemberLifeBean>() {
 
             @Override
-            public void onStart(String su) {
-                Log.e(su, su);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String su, CommentMemberLifeBean result) {
-                Log.i(su, "onComplete");
+            public void onComplete(String tag, CommentMemberLifeBean result) {
+                Log.i(tag, "onComplete");
                 xRecyclerView.refresh();
                 comment.setText("");
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -287,8 +287,8 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
             }
 
             @Override
-            public void onError(String su, int er, String result) {
-                Log.i(su, "onError");
+            public void onError(String tag, int code, String result) {
+                Log.i(tag, "onError");
             }
 
         });
@@ -302,13 +302,13 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
         // Same flow as CommentMemberLife, but against the wish-task comment action.
         new CommentWishTask().execute(pb, new TaskCallback<String>() {
             @Override
-            public void onStart(String su) {
-                Log.e(su, su);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String su, String result) {
-                Log.i(su, "onComplete");
+            public void onComplete(String tag, String result) {
+                Log.i(tag, "onComplete");
                 xRecyclerView.refresh();
                 comment.setText("");
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -316,8 +316,8 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
             }
 
             @Override
-            public void onError(String su, int er, String result) {
-                Log.i(su, "onError");
+            public void onError(String tag, int code, String result) {
+                Log.i(tag, "onError");
             }
 
         });
@@ -340,13 +340,13 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
         ((AllMemberLifeParam)pb.getData()).setTIMESTAMP(timestmp);
         new AllMemberLifeTask().execute(pb, new TaskCallback<List<AllMemberLifeBean>>() {
             @Override
-            public void onStart(String su) {
-                Log.e(su, su);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String su, List<AllMemberLifeBean> result) {
-                Log.i(su, "onComplete"+result);
+            public void onComplete(String tag, List<AllMemberLifeBean> result) {
+                Log.i(tag, "onComplete"+result);
                 // One callback serves both refresh and load-more, so both spinners are stopped
                 // whichever one started the request.
                 xRecyclerView.loadMoreComplete();
@@ -366,11 +366,11 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
             }
 
             @Override
-            public void onError(String su, int er, String result) {
-                Log.i(su, "onError");
+            public void onError(String tag, int code, String result) {
+                Log.i(tag, "onError");
                 // Only error code 10000 on a fresh load empties the list, so the panel below then
                 // shows the server message. Other errors keep what was already shown.
-                if(data_direction.equals("newest")&&er==10000)
+                if(data_direction.equals("newest")&&code==10000)
                     mAdapter.clearListData();
                 visibleData(result);
                 xRecyclerView.loadMoreComplete();
@@ -404,19 +404,19 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
         // is only logged.
         new PartyMemberZanTask().execute(this,pb, new TaskCallback<ZanMemberLifeBean>() {
             @Override
-            public void onStart(String su) {
-                Log.e(su, su);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String su, ZanMemberLifeBean result) {
-                Log.i(su, "onComplete");
+            public void onComplete(String tag, ZanMemberLifeBean result) {
+                Log.i(tag, "onComplete");
                 xRecyclerView.refresh();
             }
 
             @Override
-            public void onError(String su, int er, String result) {
-                Log.i(su, "onError");
+            public void onError(String tag, int code, String result) {
+                Log.i(tag, "onError");
             }
 
         });
@@ -429,19 +429,19 @@ public class PartyLifeActivity extends BaseActivity implements TitleBar.BtnClick
         // Mirror of PartyMemberZan for removing a like. The list is reloaded on success.
         new CancelZanTask().execute(pb, new TaskCallback<CancelZanBean>() {
             @Override
-            public void onStart(String su) {
-                Log.e(su, su);
+            public void onStart(String tag) {
+                Log.e(tag, tag);
             }
 
             @Override
-            public void onComplete(String su, CancelZanBean result) {
-                Log.i(su, "onComplete");
+            public void onComplete(String tag, CancelZanBean result) {
+                Log.i(tag, "onComplete");
                 xRecyclerView.refresh();
             }
 
             @Override
-            public void onError(String su, int er, String result) {
-                Log.i(su, "onError");
+            public void onError(String tag, int code, String result) {
+                Log.i(tag, "onError");
             }
 
         });

@@ -312,10 +312,10 @@ public class RealmHelper {
     /**
      * 按指定字段和值查询对象
      * */
-    public RealmResults<AllMemberLifeBeanReam> queryListId(String string1,String string2) {
-        // string1 must be a field name of AllMemberLifeBeanReam. Realm throws
+    public RealmResults<AllMemberLifeBeanReam> queryListId(String fieldName,String value) {
+        // fieldName must name a field of AllMemberLifeBeanReam. Realm throws
         // IllegalArgumentException for an unknown field.
-        return mRealm.where(AllMemberLifeBeanReam.class).equalTo(string1, string2).findAll();
+        return mRealm.where(AllMemberLifeBeanReam.class).equalTo(fieldName, value).findAll();
     }
 
     /**
@@ -329,15 +329,15 @@ public class RealmHelper {
     /**
      * 按指定字段和值查询对象
      * */
-    public RealmResults<OrgLifeListBeanReam> queryOrgListId(String string1,String string2) {
-        return mRealm.where(OrgLifeListBeanReam.class).equalTo(string1, string2).findAll();
+    public RealmResults<OrgLifeListBeanReam> queryOrgListId(String fieldName,String value) {
+        return mRealm.where(OrgLifeListBeanReam.class).equalTo(fieldName, value).findAll();
     }
 
     /**
      * 按指定字段和值查询对象
      * */
-    public RealmResults<OpenOrgRecordListBeanReam> queryOpenOrgListId(String string1, String string2) {
-        return mRealm.where(OpenOrgRecordListBeanReam.class).equalTo(string1, string2).findAll();
+    public RealmResults<OpenOrgRecordListBeanReam> queryOpenOrgListId(String fieldName, String value) {
+        return mRealm.where(OpenOrgRecordListBeanReam.class).equalTo(fieldName, value).findAll();
     }
 
 
@@ -512,10 +512,10 @@ public class RealmHelper {
     /**
      * 删除没有PM_CODE的评论
      */
-    public void deleteAllMemberComment(String string1, String Commentpm_code) {
+    public void deleteAllMemberComment(String fieldName, String Commentpm_code) {
         // There is no try here. If no record matches, findFirst returns null and the call throws
         // to the caller before any transaction starts.
-        commentList = mRealm.where(AllMemberLifeBeanReam.class).equalTo(string1, Commentpm_code).findFirst()
+        commentList = mRealm.where(AllMemberLifeBeanReam.class).equalTo(fieldName, Commentpm_code).findFirst()
                 .getCOMMENTS();
 
         // executeTransaction commits when execute returns and cancels the whole write if it
@@ -540,11 +540,11 @@ public class RealmHelper {
     /**
      * 删除指定PM_CODE的点赞
      */
-    public void deleteLiked(String string1, String Commentpm_code, final String pm_code) {
+    public void deleteLiked(String fieldName, String Commentpm_code, final String pm_code) {
         try {
             // A missing record throws inside the try, so the method only logs the error and
             // deletes nothing.
-            likedList = mRealm.where(AllMemberLifeBeanReam.class).equalTo(string1, Commentpm_code).findFirst()
+            likedList = mRealm.where(AllMemberLifeBeanReam.class).equalTo(fieldName, Commentpm_code).findFirst()
                     .getLIKEDS();
             mRealm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -566,9 +566,9 @@ public class RealmHelper {
         }
     }
 
-    public void deleteLiked2(String string1, String Commentpm_code, final String id) {
+    public void deleteLiked2(String fieldName, String Commentpm_code, final String id) {
         try {
-            likedList = mRealm.where(AllMemberLifeBeanReam.class).equalTo(string1, Commentpm_code).findFirst()
+            likedList = mRealm.where(AllMemberLifeBeanReam.class).equalTo(fieldName, Commentpm_code).findFirst()
                     .getLIKEDS();
             mRealm.executeTransaction(new Realm.Transaction() {
                 @Override

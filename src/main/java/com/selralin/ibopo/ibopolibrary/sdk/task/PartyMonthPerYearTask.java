@@ -56,8 +56,8 @@ public class PartyMonthPerYearTask extends AsyncTask<PartyMonthPerYearBean>{
                 PartyMonthPerYearBean data = gson.fromJson(ret.getData(),PartyMonthPerYearBean.class);
                 onComplete(callback, data);
             }else{
-                int cd = ret.getCode();
-                onError(callback, cd, ret.getData());
+                int code = ret.getCode();
+                onError(callback, code, ret.getData());
             }
 
         } catch (Exception e) {

@@ -67,8 +67,8 @@ public class PartyMonthScoreRankInOrgTask extends AsyncTask<List<PartyMonthScore
             }else{
                 // The server's own code and data are forwarded as they are, so callers can tell
                 // these failures apart from the local -10.
-                int cd = ret.getCode();
-                onError(callback, cd, ret.getData());
+                int code = ret.getCode();
+                onError(callback, code, ret.getData());
             }
 
         } catch (Exception e) {

@@ -55,8 +55,8 @@ public class PartyMonthStatisticsDetailTask extends AsyncTask<PartyMonthStatisti
             }else{
                 // When the request is not successful, the server's code and raw data are passed
                 // straight to onError.
-                int cd = ret.getCode();
-                onError(callback, cd, ret.getData());
+                int code = ret.getCode();
+                onError(callback, code, ret.getData());
             }
 
         } catch (Exception e) {

@@ -58,8 +58,8 @@ public class PartyMonthStatisticsTask extends AsyncTask<PartyMonthStatisticsBean
                 PartyMonthStatisticsBean data = gson.fromJson(ret.getData(),PartyMonthStatisticsBean.class);
                 onComplete(callback, data);
             }else{
-                int cd = ret.getCode();
-                onError(callback, cd, ret.getData());
+                int code = ret.getCode();
+                onError(callback, code, ret.getData());
             }
 
         } catch (Exception e) {

@@ -65,8 +65,8 @@ public class PartyNewsTask extends AsyncTask<List<PartyNewsBean>>{
             }else{
                 // A server failure, or success with no data, forwards the server's code and data
                 // to onError.
-                int cd = ret.getCode();
-                onError(callback, cd, ret.getData());
+                int code = ret.getCode();
+                onError(callback, code, ret.getData());
             }
 
         } catch (Exception e) {

@@ -61,8 +61,8 @@ public class PartyPayMoneyTask extends AsyncTask<PartyPayMoneyBean>{
                 onComplete(callback, data);
             }else{
                 // A failed result forwards the server's code and raw data to onError.
-                int cd = ret.getCode();
-                onError(callback, cd, ret.getData());
+                int code = ret.getCode();
+                onError(callback, code, ret.getData());
             }
 
         } catch (Exception e) {

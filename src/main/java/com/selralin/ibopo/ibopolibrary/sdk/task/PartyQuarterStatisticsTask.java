@@ -54,8 +54,8 @@ public class PartyQuarterStatisticsTask extends AsyncTask<PartyQuarterStatistics
                 PartyQuarterStatisticsBean data = gson.fromJson(ret.getData(),PartyQuarterStatisticsBean.class);
                 onComplete(callback, data);
             }else{
-                int cd = ret.getCode();
-                onError(callback, cd, ret.getData());
+                int code = ret.getCode();
+                onError(callback, code, ret.getData());
             }
 
         } catch (Exception e) {

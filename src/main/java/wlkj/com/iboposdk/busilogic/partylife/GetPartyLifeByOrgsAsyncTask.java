@@ -48,7 +48,7 @@ public class GetPartyLifeByOrgsAsyncTask extends AsyncTask<List<PartyLifeBean>> 
     public void execute(Map<String, String> _params, TaskCallback<List<PartyLifeBean>> _callback) throws ParamsException {
         callback = _callback;
         params = _params;
-        boolean b = false;
+        boolean hasParams = false;
 
         // All seven keys must be present or ParamsException is thrown. Values are not checked
         // here, so a bad number fails later in threadRun and reaches the callback as onError.
@@ -59,10 +59,10 @@ public class GetPartyLifeByOrgsAsyncTask extends AsyncTask<List<PartyLifeBean>> 
             && params.containsKey("data_size")
             && params.containsKey("org_id")
             && params.containsKey("isMore")) {
-            b = true;
+            hasParams = true;
         }
 
-        if(b) {
+        if(hasParams) {
             // Boolean.valueOf is false for anything but "true" in any case. The key is removed so
             // it is not sent in the request body.
             isMore = Boolean.valueOf(params.get("isMore"));

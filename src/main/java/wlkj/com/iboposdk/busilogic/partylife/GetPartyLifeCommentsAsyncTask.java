@@ -48,7 +48,7 @@ public class GetPartyLifeCommentsAsyncTask extends AsyncTask<List<CommentBean>> 
     public void execute(Map<String, String> _params, TaskCallback<List<CommentBean>> _callback) throws ParamsException {
         callback = _callback;
         params = _params;
-        boolean b = false;
+        boolean hasParams = false;
 
         // All six keys are required. "is_load_cache" is optional and only controls whether cached
         // rows are delivered first.
@@ -58,10 +58,10 @@ public class GetPartyLifeCommentsAsyncTask extends AsyncTask<List<CommentBean>> 
                 && params.containsKey("timestamp")
                 && params.containsKey("data_size")
                 && params.containsKey("isMore")) {
-            b = true;
+            hasParams = true;
         }
 
-        if(b) {
+        if(hasParams) {
             // Only "true", in any case, enables older-page mode. The key is removed so it is not
             // sent to the server.
             isMore = Boolean.valueOf(params.get("isMore"));

@@ -46,7 +46,7 @@ public class GetPartyLifeHotsAsyncTask extends AsyncTask<List<PartyLifeBean>> {
     public void execute(Map<String, String> _params, TaskCallback<List<PartyLifeBean>> _callback) throws ParamsException {
         callback = _callback;
         params = _params;
-        boolean b = false;
+        boolean hasParams = false;
 
         // Requires these five keys. The map is sent to the server unchanged.
         if(params.containsKey("u_member_id")
@@ -54,10 +54,10 @@ public class GetPartyLifeHotsAsyncTask extends AsyncTask<List<PartyLifeBean>> {
                 && params.containsKey("wsdl")
                 && params.containsKey("pageNumber")
                 && params.containsKey("pageSize")) {
-            b = true;
+            hasParams = true;
         }
 
-        if(b) {
+        if(hasParams) {
             if(callback != null) {
                 onStart(callback);
             }

@@ -65,12 +65,12 @@ public class GetPartyLifeMysAsyncTask extends AsyncTask<List<PartyLifeBean>> {
 
         this.params = params;
 
-        boolean b = this.params.containsKey("u_member_id") && this.params.containsKey("member_id") &&
+        boolean hasParams = this.params.containsKey("u_member_id") && this.params.containsKey("member_id") &&
                 this.params.containsKey("domain") && this.params.containsKey("wsdl") &&
                 this.params.containsKey("timestamp") && this.params.containsKey("data_size") &&
                 this.params.containsKey("isMore");
 
-        if (!b) {
+        if (!hasParams) {
             throw new ParamsException("Parameter combination error: Incomplete parameter. ");
         }
 

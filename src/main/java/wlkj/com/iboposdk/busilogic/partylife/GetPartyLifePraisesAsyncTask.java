@@ -65,12 +65,12 @@ public class GetPartyLifePraisesAsyncTask extends AsyncTask<List<PraiseBean>> {
 
         this.params = params;
 
-        boolean b = this.params.containsKey("record_id") &&
+        boolean hasParams = this.params.containsKey("record_id") &&
                 this.params.containsKey("domain") && this.params.containsKey("wsdl") &&
                 this.params.containsKey("timestamp") && this.params.containsKey("data_size") &&
                 this.params.containsKey("isMore");
 
-        if (!b) {
+        if (!hasParams) {
             throw new ParamsException("Parameter combination error: Incomplete parameter. ");
         }
 

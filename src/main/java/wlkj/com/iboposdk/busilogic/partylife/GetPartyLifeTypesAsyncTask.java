@@ -62,10 +62,10 @@ public class GetPartyLifeTypesAsyncTask extends AsyncTask<List<PartyLifeTypeBean
         this.params = params;
 
         // Nothing is validated beyond presence; "type" is matched as given against SORT.
-        boolean b = this.params.containsKey("domain") && this.params.containsKey("wsdl") &&
+        boolean hasParams = this.params.containsKey("domain") && this.params.containsKey("wsdl") &&
                 this.params.containsKey("type");
 
-        if (!b) {
+        if (!hasParams) {
             throw new ParamsException("Parameter combination error: Incomplete parameter. ");
         }
         if (this.callback != null) {

@@ -128,7 +128,7 @@ public class AppraiseActivity extends BaseActivity implements TitleBar.BtnClickL
         mAdapter.setOnItemClickListener(new AppraiseNewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final View view, final int position) {
-                ExamineInfDetailBean deliberateDetailBean = (ExamineInfDetailBean) mAdapter.getStringList().get(position);
+                ExamineInfDetailBean deliberateDetailBean = mAdapter.getStringList().get(position);
                 List<ExamineInfDetailBean.items> items = deliberateDetailBean.getItems();
                 if (items == null) {
                     return;

@@ -134,7 +134,7 @@ public class CostActivity extends BaseActivity implements TitleBar.BtnClickListe
             public void onItemClick(View view, int position) {
                 // Reads from the adapter's list, which holds the sorted order, so position matches
                 // the row the user tapped.
-                MemberPaySetListsBean bean = (MemberPaySetListsBean) mAdapter.getStringList().get(position);
+                MemberPaySetListsBean bean = mAdapter.getStringList().get(position);
                 Intent intent = new Intent(CostActivity.this, SetCostActiviry.class);
                 // member_id and pm_code both carry the member's PM_CODE.
                 intent.putExtra("member_id",bean.getPM_CODE());

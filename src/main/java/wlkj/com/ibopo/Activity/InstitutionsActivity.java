@@ -70,7 +70,7 @@ public class InstitutionsActivity extends BaseActivity implements TitleBar.BtnCl
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(InstitutionsActivity.this, PartyInfoActivity.class);
-                intent.putExtra("pmCode", ((PartyMembersByOrgIdBean) institutionsAdapter.getStringList().get(position)).getPM_CODE());
+                intent.putExtra("pmCode", institutionsAdapter.getStringList().get(position).getPM_CODE());
                 startActivity(intent);
 
             }
@@ -90,22 +90,22 @@ public class InstitutionsActivity extends BaseActivity implements TitleBar.BtnCl
                 switch (position) {
                     case 0:
                         Intent intent0 = new Intent(InstitutionsActivity.this, DistrictActivity.class);
-                        intent0.putExtra("poCode", ((HigherOrgInfoBean) institutionsBranchAdapter.getStringList().get(position)).getPO_CODE());
+                        intent0.putExtra("poCode", institutionsBranchAdapter.getStringList().get(position).getPO_CODE());
                         startActivity(intent0);
                         break;
                     case 1:
                         Intent intent1 = new Intent(InstitutionsActivity.this, CommitteeActivity.class);
-                        intent1.putExtra("poCode", ((HigherOrgInfoBean) institutionsBranchAdapter.getStringList().get(position)).getPO_CODE());
+                        intent1.putExtra("poCode", institutionsBranchAdapter.getStringList().get(position).getPO_CODE());
                         startActivity(intent1);
                         break;
                     case 2:
                         Intent intent2 = new Intent(InstitutionsActivity.this, PartyBranchActivity.class);
-                        intent2.putExtra("poCode", ((HigherOrgInfoBean) institutionsBranchAdapter.getStringList().get(position)).getPO_CODE());
+                        intent2.putExtra("poCode", institutionsBranchAdapter.getStringList().get(position).getPO_CODE());
                         startActivity(intent2);
                         break;
                     case 3:
                         Intent intent3 = new Intent(InstitutionsActivity.this, BranchInfoActivity.class);
-                        intent3.putExtra("poCode", ((HigherOrgInfoBean) institutionsBranchAdapter.getStringList().get(position)).getPO_CODE());
+                        intent3.putExtra("poCode", institutionsBranchAdapter.getStringList().get(position).getPO_CODE());
                         startActivity(intent3);
                         break;
                 }

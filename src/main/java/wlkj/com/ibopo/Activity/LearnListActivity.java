@@ -101,8 +101,8 @@ public class LearnListActivity extends BaseActivity implements TitleBar.BtnClick
                 }
                 // Paging key is the TIMESTAMP of the last item shown; the server returns items
                 // after it in "more" direction.
-                String TIMESTAMP = ((PartyNewsBean) homeNoticeAdapter.getStringList().
-                        get(homeNoticeAdapter.getItemCount() - 1)).getTIMESTAMP();
+                String TIMESTAMP = homeNoticeAdapter.getStringList().
+                        get(homeNoticeAdapter.getItemCount() - 1).getTIMESTAMP();
                 getPartyNews(TIMESTAMP, "more", type, false);
 
             }
@@ -112,7 +112,7 @@ public class LearnListActivity extends BaseActivity implements TitleBar.BtnClick
         homeNoticeAdapter.setOnItemClickListener(new HomeNoticeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int postion) {
-                PartyNewsBean partyNewsBean = (PartyNewsBean) homeNoticeAdapter.getStringList().get(postion);
+                PartyNewsBean partyNewsBean = homeNoticeAdapter.getStringList().get(postion);
                 // Items with TYPE "1" open their RICH_TXT in a web page; any other or missing TYPE
                 // opens the basic detail screen with the whole bean.
                 if (partyNewsBean.getTYPE() != null) {
@@ -134,8 +134,8 @@ public class LearnListActivity extends BaseActivity implements TitleBar.BtnClick
                     }
                 } else {
                     Intent intent = new Intent(LearnListActivity.this, BasicActivity.class);
-                    intent.putExtra("type", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(postion)).getCONTENT_TYPE());
-                    intent.putExtra("id", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(postion)).getID());
+                    intent.putExtra("type", homeNoticeAdapter.getStringList().get(postion).getCONTENT_TYPE());
+                    intent.putExtra("id", homeNoticeAdapter.getStringList().get(postion).getID());
                     intent.putExtra("bean", (Serializable) homeNoticeAdapter.getStringList().get(postion));
                     startActivity(intent);
                 }

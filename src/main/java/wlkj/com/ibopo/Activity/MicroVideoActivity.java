@@ -205,10 +205,10 @@ public class MicroVideoActivity extends BaseActivity implements TitleBar.BtnClic
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(context, VideoDetailActivity.class);
-                intent.putExtra("videoUrl", ((RemoteEducationListBean) videoAdapter.getStringList().get(position)).getVIDEO_URL());
-                intent.putExtra("title", ((RemoteEducationListBean) videoAdapter.getStringList().get(position)).getSUBJECT());
-                intent.putExtra("picUrl", ((RemoteEducationListBean) videoAdapter.getStringList().get(position)).getIMG_URL());
-                intent.putExtra("id", ((RemoteEducationListBean) videoAdapter.getStringList().get(position)).getID());
+                intent.putExtra("videoUrl", videoAdapter.getStringList().get(position).getVIDEO_URL());
+                intent.putExtra("title", videoAdapter.getStringList().get(position).getSUBJECT());
+                intent.putExtra("picUrl", videoAdapter.getStringList().get(position).getIMG_URL());
+                intent.putExtra("id", videoAdapter.getStringList().get(position).getID());
                 startActivity(intent);
             }
         });

@@ -124,7 +124,7 @@ public class NotificationChildListActivity extends BaseActivity implements Title
                 mAdapter.clearListData();
                 mAdapter.addListData(mRealmHleper.queryAllNotifyZan());
                 mAdapter.notifyDataSetChanged();
-                jumpToActivity((NotifyZanReamBean) mAdapter.getStringList().get(position));
+                jumpToActivity(mAdapter.getStringList().get(position));
             }
         });
         mAdapter.setOnSignClick(new Dialogdapter.OnSignClick() {

@@ -102,7 +102,7 @@ public class NotificationChildListCommentActivity extends BaseActivity implement
                 mAdapter.clearListData();
                 mAdapter.addListData(mRealmHleper.queryAllNotifyCommentt());
                 mAdapter.notifyDataSetChanged();
-                jumpToActivity((NotifyCommentReamBean) mAdapter.getStringList().get(position));
+                jumpToActivity(mAdapter.getStringList().get(position));
             }
         });
     }

@@ -70,14 +70,14 @@ public class OrgWorkActivity extends BaseActivity  implements TitleBar.BtnClickL
                     xRecyclerView.loadMoreComplete();
                     return;
                 }
-                String time= ((PoWorkListBean) mAdapter.getStringList().get(mAdapter.getItemCount()-1)).getCREATE_TIME();
+                String time= mAdapter.getStringList().get(mAdapter.getItemCount()-1).getCREATE_TIME();
                 getPartyNews(time,"more");
             }
         });
         mAdapter.setOnItemClickListener(new OrgWorkAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                PoWorkListBean bean= (PoWorkListBean) mAdapter.getStringList().get(position);
+                PoWorkListBean bean= mAdapter.getStringList().get(position);
                 Intent intent=new Intent(OrgWorkActivity.this,OrgWorkDetailActivity.class);
                 intent.putExtra("bean",bean);
                 startActivityForResult(intent,10004);

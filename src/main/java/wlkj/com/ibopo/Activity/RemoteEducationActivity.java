@@ -392,8 +392,8 @@ public class RemoteEducationActivity extends BaseActivity implements TitleBar.Bt
                 window.dismiss();
                 // Stops the current video before the list is replaced by another type.
                 NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
-                selectType = ((RemoteEducationTypesBean) classifyadapter.getStringList().get(position)).getID();
-                titleBar.setTitle(((RemoteEducationTypesBean) classifyadapter.getStringList().get(position)).getTYPE_NAME());
+                selectType = classifyadapter.getStringList().get(position).getID();
+                titleBar.setTitle(classifyadapter.getStringList().get(position).getTYPE_NAME());
                 // Resetting to 1 makes the callback clear the old type's items.
                 pageNumber = 1;
                 getRemoteEducationList(false);

@@ -111,7 +111,7 @@ public class ReviewActivity extends BaseActivity implements TitleBar.BtnClickLis
             public void onItemClick(View view, int position) {
                 // The adapter list is untyped, so the element is cast; the position must be within
                 // the current list.
-                deliberateBean = (ExamineInfListBean) mAdapter.getStringList().get(position);
+                deliberateBean = mAdapter.getStringList().get(position);
                 examine_id = deliberateBean.getID();
                 // getIS_OPEN() is compared with equals on the value itself, so a null IS_OPEN
                 // throws; any value other than "0", "1" or "2" does nothing on tap.

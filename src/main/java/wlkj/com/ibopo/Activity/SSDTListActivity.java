@@ -89,7 +89,7 @@ public class SSDTListActivity extends BaseActivity implements TitleBar.BtnClickL
                 } else {
                     // The last row's TIMESTAMP is the paging cursor; "more" asks for items after
                     // it. getItemCount is used as the list size here.
-                    String TIMESTAMP = ((PartyNewsBean) homeNoticeAdapter.getStringList().get(homeNoticeAdapter.getItemCount() - 1)).getTIMESTAMP();
+                    String TIMESTAMP = homeNoticeAdapter.getStringList().get(homeNoticeAdapter.getItemCount() - 1).getTIMESTAMP();
                     getPartyNews(TIMESTAMP, "more", type, false);
                 }
             }
@@ -97,7 +97,7 @@ public class SSDTListActivity extends BaseActivity implements TitleBar.BtnClickL
         homeNoticeAdapter.setOnItemClickListener(new HomeNoticeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                PartyNewsBean partyNewsBean = (PartyNewsBean) homeNoticeAdapter.getStringList().get(position);
+                PartyNewsBean partyNewsBean = homeNoticeAdapter.getStringList().get(position);
                 // A null TYPE is handled like any non-"1" type and opens BasicActivity.
                 if (partyNewsBean.getTYPE() != null) {
                     if (partyNewsBean.getTYPE().equals("1")) {
@@ -116,8 +116,8 @@ public class SSDTListActivity extends BaseActivity implements TitleBar.BtnClickL
                     }
                 } else {
                     Intent intent = new Intent(SSDTListActivity.this, BasicActivity.class);
-                    intent.putExtra("type", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(position)).getCONTENT_TYPE());
-                    intent.putExtra("id", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(position)).getID());
+                    intent.putExtra("type", homeNoticeAdapter.getStringList().get(position).getCONTENT_TYPE());
+                    intent.putExtra("id", homeNoticeAdapter.getStringList().get(position).getID());
                     intent.putExtra("bean", (Serializable) homeNoticeAdapter.getStringList().get(position));
                     startActivity(intent);
                 }

@@ -174,7 +174,7 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
             searchPartyMemberAdapter.setOnItemClickListener(new SearchPartyMemberAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int posiTion) {
-                    SearchPartyMemberBean bean = (SearchPartyMemberBean) searchPartyMemberAdapter.getStringList().get(posiTion);
+                    SearchPartyMemberBean bean = searchPartyMemberAdapter.getStringList().get(posiTion);
                     Intent intent = new Intent(SearchItemActivity.this, PartyInfoActivity.class);
                     intent.putExtra("pmCode", bean.getPM_CODE());
                     startActivity(intent);
@@ -187,7 +187,7 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
             searchOrgAdapter.setOnItemClickListener(new SearchOrgAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int posiTion) {
-                    SearchOrgBean bean = (SearchOrgBean) searchOrgAdapter.getStringList().get(posiTion);
+                    SearchOrgBean bean = searchOrgAdapter.getStringList().get(posiTion);
                     Intent intent = new Intent(SearchItemActivity.this, BranchInfoActivity.class);
                     intent.putExtra("poCode", bean.getCODE());
                     startActivity(intent);
@@ -200,7 +200,7 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
             searchPartyLifeAdapter.setOnItemClickListener(new SearchOrgLifeMemberAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int posiTion) {
-                    AllMemberLifeBean bean = (AllMemberLifeBean) searchPartyLifeAdapter.getStringList().get(posiTion);
+                    AllMemberLifeBean bean = searchPartyLifeAdapter.getStringList().get(posiTion);
                     String id = bean.getWISH_TASK_ID();
                     // Only rows with a WISH_TASK_ID open a detail screen. Clicking any other
                     // party-life row does nothing.
@@ -221,7 +221,7 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
             homeNoticeAdapter.setOnItemClickListener(new HomeNoticeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int posiTion) {
-                    PartyNewsBean bean = (PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion);
+                    PartyNewsBean bean = homeNoticeAdapter.getStringList().get(posiTion);
                     // TYPE "1" opens the item in WebActivity, passing RICH_TXT as the content URL.
                     // Any other TYPE, and a null TYPE, open BasicActivity with the whole bean.
                     if (bean.getTYPE() != null) {
@@ -241,8 +241,8 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
                         }
                     } else {
                         Intent intent = new Intent(SearchItemActivity.this, BasicActivity.class);
-                        intent.putExtra("type", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion)).getCONTENT_TYPE());
-                        intent.putExtra("id", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion)).getID());
+                        intent.putExtra("type", homeNoticeAdapter.getStringList().get(posiTion).getCONTENT_TYPE());
+                        intent.putExtra("id", homeNoticeAdapter.getStringList().get(posiTion).getID());
                         intent.putExtra("bean", (Serializable) homeNoticeAdapter.getStringList().get(posiTion));
                         startActivity(intent);
                     }
@@ -258,7 +258,7 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
             homeNoticeAdapter.setOnItemClickListener(new HomeNoticeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int posiTion) {
-                    PartyNewsBean bean = (PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion);
+                    PartyNewsBean bean = homeNoticeAdapter.getStringList().get(posiTion);
                     if (bean.getTYPE() != null) {
                         if (bean.getTYPE().equals("1")) {
                             Intent intent = new Intent(SearchItemActivity.this, WebActivity.class);
@@ -276,8 +276,8 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
                         }
                     } else {
                         Intent intent = new Intent(SearchItemActivity.this, BasicActivity.class);
-                        intent.putExtra("type", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion)).getCONTENT_TYPE());
-                        intent.putExtra("id", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion)).getID());
+                        intent.putExtra("type", homeNoticeAdapter.getStringList().get(posiTion).getCONTENT_TYPE());
+                        intent.putExtra("id", homeNoticeAdapter.getStringList().get(posiTion).getID());
                         intent.putExtra("bean", (Serializable) homeNoticeAdapter.getStringList().get(posiTion));
                         startActivity(intent);
                     }
@@ -293,7 +293,7 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
             homeNoticeAdapter.setOnItemClickListener(new HomeNoticeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int posiTion) {
-                    PartyNewsBean bean = (PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion);
+                    PartyNewsBean bean = homeNoticeAdapter.getStringList().get(posiTion);
                     if (bean.getTYPE() != null) {
                         if (bean.getTYPE().equals("1")) {
                             Intent intent = new Intent(SearchItemActivity.this, WebActivity.class);
@@ -311,8 +311,8 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
                         }
                     } else {
                         Intent intent = new Intent(SearchItemActivity.this, BasicActivity.class);
-                        intent.putExtra("type", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion)).getCONTENT_TYPE());
-                        intent.putExtra("id", ((PartyNewsBean) homeNoticeAdapter.getStringList().get(posiTion)).getID());
+                        intent.putExtra("type", homeNoticeAdapter.getStringList().get(posiTion).getCONTENT_TYPE());
+                        intent.putExtra("id", homeNoticeAdapter.getStringList().get(posiTion).getID());
                         intent.putExtra("bean", (Serializable) homeNoticeAdapter.getStringList().get(posiTion));
                         startActivity(intent);
                     }
@@ -328,7 +328,7 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
             tissueAdapter.setOnSignClick(new SearchTissueAdapter.OnSignClick() {
                 @Override
                 public void onClick(View view, int posiTion) {
-                    SearchPolifeBean bean = (SearchPolifeBean) tissueAdapter.getStringList().get(posiTion);
+                    SearchPolifeBean bean = tissueAdapter.getStringList().get(posiTion);
                     // Signing in uses the logged-in pm_code and the row's POLIFE_ID. When it
                     // succeeds, the list refreshes so the signed state is loaded again from the
                     // server.
@@ -803,20 +803,20 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
                     // Otherwise a row with an ACTIVE_ID is sent with
                     // "communityActiveInteractionComment". Any other row goes to the member-life
                     // comment call. Every case uses the row's ID.
-                    if (!TextUtils.isEmpty(((AllMemberLifeBean) searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion())).getWISH_TASK_ID())) {
-                        CommentWishLife(((AllMemberLifeBean) searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion())).getID(),
+                    if (!TextUtils.isEmpty(searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion()).getWISH_TASK_ID())) {
+                        CommentWishLife(searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion()).getID(),
                                 "wishTaskProcessComment", "339");
-                    } else if (!TextUtils.isEmpty(((AllMemberLifeBean) searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion())).getACTIVE_ID())) {
-                        CommentWishLife(((AllMemberLifeBean) searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion())).getID(),
+                    } else if (!TextUtils.isEmpty(searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion()).getACTIVE_ID())) {
+                        CommentWishLife(searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion()).getID(),
                                 "communityActiveInteractionComment", "440");
                     } else {
-                        CommentMemberLife(((AllMemberLifeBean) searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion())).getID());
+                        CommentMemberLife(searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion()).getID());
                     }
                 } else {
                     // Any item_type other than "party_life" sends the comment to the org-life
                     // adapter. This expects the comment box to be opened only from the org_life
                     // list or the party_life list.
-                    SearchPolifeBean bean = (SearchPolifeBean) tissueAdapter.getStringList().get(tissueAdapter.getPosiTion());
+                    SearchPolifeBean bean = tissueAdapter.getStringList().get(tissueAdapter.getPosiTion());
                     orgComment(bean.getPOLIFE_ID());
                 }
                 break;
@@ -871,10 +871,10 @@ public class SearchItemActivity extends BaseActivity implements TextView.OnEdito
         if ("wlkj.com.ibopo.action.message.center.status.praise".equals(event.getEvent())) {
             // Praise and clear-praise events always act on the party_life adapter's current
             // position, whatever item_type this screen was opened with.
-            PartyMemberZan(((AllMemberLifeBean) searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion())).getID());
+            PartyMemberZan(searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion()).getID());
         }
         if ("wlkj.com.ibopo.action.message.center.status.clear.praise".equals(event.getEvent())) {
-            cancelMemberZan(((AllMemberLifeBean) searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion())).getID());
+            cancelMemberZan(searchPartyLifeAdapter.getStringList().get(searchPartyLifeAdapter.getPosiTion()).getID());
         }
     }
 

@@ -360,8 +360,8 @@ public class VideoDetailActivity extends BaseActivity implements TitleBar.BtnCli
                 popupWindow.dismiss();
                 // Stops the current video before the list is replaced with another category.
                 NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
-                selectType = ((RemoteEducationTypesBean) classifyadapter.getStringList().get(postion)).getID();
-                titleBar.setTitle(((RemoteEducationTypesBean) classifyadapter.getStringList().get(postion)).getTYPE_NAME());
+                selectType = classifyadapter.getStringList().get(postion).getID();
+                titleBar.setTitle(classifyadapter.getStringList().get(postion).getTYPE_NAME());
                 // Resetting to page 1 makes the response replace the current list instead of
                 // adding to it.
                 pageNumber = 1;

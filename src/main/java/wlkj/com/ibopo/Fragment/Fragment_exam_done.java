@@ -99,7 +99,7 @@ public class Fragment_exam_done extends BaseFragment {
             public void onItemClick(View view, int position) {
                 // Casts the adapter item to StaticExamPaperBean; the adapter list must hold only
                 // beans of that type.
-                paper_id = ((StaticExamPaperBean) mAdapter.getStringList().get(position)).getPAPER_ID();
+                paper_id = mAdapter.getStringList().get(position).getPAPER_ID();
 
 
                 Intent intent = new Intent(getActivity(), ExamAnswerActivity.class);

@@ -91,9 +91,9 @@ public class Fragment_exam_wait extends BaseFragment {
             public void onItemClick(View view, int position) {
                 // The random entry built in addRandomModel is a plain bean too, so it passes the
                 // cast; its paper id is whatever a default bean holds.
-                StaticExamPaperBean bean = (StaticExamPaperBean)mAdapter.getStringList().get(position);
+                StaticExamPaperBean bean = mAdapter.getStringList().get(position);
                 Intent intent = new Intent(getActivity(), ExamDetailActivity.class);
-                intent.putExtra("id",((StaticExamPaperBean)mAdapter.getStringList().get(position)).getPAPER_ID());
+                intent.putExtra("id",mAdapter.getStringList().get(position).getPAPER_ID());
                 intent.putExtra("bean",bean);
                 startActivity(intent);
                 // Finishes the host activity after launching the detail screen, so back does not

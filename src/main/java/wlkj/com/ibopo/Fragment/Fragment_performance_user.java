@@ -249,7 +249,7 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
                 Intent intent = new Intent(getActivity(), PartyInfoActivity.class);
                 // The adapter list holds ScoreRankBean items. The clicked member's code is passed
                 // on to the profile screen.
-                intent.putExtra("pmCode", ((ScoreRankBean) performanceAdapter.getStringList().get(position)).getPM_CODE());
+                intent.putExtra("pmCode", performanceAdapter.getStringList().get(position).getPM_CODE());
                 startActivity(intent);
             }
         });

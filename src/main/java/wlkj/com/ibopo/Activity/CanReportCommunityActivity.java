@@ -43,7 +43,7 @@ public class CanReportCommunityActivity extends BaseActivity implements TitleBar
         communityReportAdapter.setOnItemClickListener(new CommunityReportChildAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ((HomeButton) DataUtils.getLearnButton().get(position)).getCode();
+                DataUtils.getLearnButton().get(position).getCode();
             }
         });
     }

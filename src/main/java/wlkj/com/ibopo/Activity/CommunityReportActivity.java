@@ -81,7 +81,7 @@ public class CommunityReportActivity extends BaseActivity implements TitleBar.Bt
 
         communityReportAdapter.setOnItemClickListener(new CommunityReportChildAdapter.OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
-                ((HomeButton) DataUtils.getLearnButton().get(position)).getCode();
+                DataUtils.getLearnButton().get(position).getCode();
             }
         });
     }

@@ -53,10 +53,10 @@ public class LearnActivity extends BaseActivity implements TitleBar.BtnClickList
                 // Switches on the button's code rather than its position, so reordering the list
                 // keeps each button's target. getLearnButton() is called again here, so it must
                 // return the same order each time as when the adapter was filled.
-                switch (((HomeButton) DataUtils.getLearnButton().get(position)).getCode()) {
+                switch (DataUtils.getLearnButton().get(position).getCode()) {
                     case 0:
                         Intent intent_saowang = new Intent(LearnActivity.this, LearnListActivity.class);
-                        intent_saowang.putExtra("title", ((HomeButton) DataUtils.getLearnButton().get(position)).getTitle());
+                        intent_saowang.putExtra("title", DataUtils.getLearnButton().get(position).getTitle());
                         // Each code maps to the type string that LearnListActivity gets: code 0
                         // sends "25", 1 "20", 2 "24", 3 "22", 4 "23". A code with no case does
                         // nothing on tap.
@@ -65,25 +65,25 @@ public class LearnActivity extends BaseActivity implements TitleBar.BtnClickList
                         break;
                     case 1:
                         Intent intent_recommend = new Intent(LearnActivity.this, LearnListActivity.class);
-                        intent_recommend.putExtra("title", ((HomeButton) DataUtils.getLearnButton().get(position)).getTitle());
+                        intent_recommend.putExtra("title", DataUtils.getLearnButton().get(position).getTitle());
                         intent_recommend.putExtra("type", "20");
                         startActivity(intent_recommend);
                         break;
                     case 2:
                         Intent intent_online = new Intent(LearnActivity.this, LearnListActivity.class);
-                        intent_online.putExtra("title", ((HomeButton) DataUtils.getLearnButton().get(position)).getTitle());
+                        intent_online.putExtra("title", DataUtils.getLearnButton().get(position).getTitle());
                         intent_online.putExtra("type", "24");
                         startActivity(intent_online);
                         break;
                     case 3:
                         Intent intent_xixi = new Intent(LearnActivity.this, LearnListActivity.class);
-                        intent_xixi.putExtra("title", ((HomeButton) DataUtils.getLearnButton().get(position)).getTitle());
+                        intent_xixi.putExtra("title", DataUtils.getLearnButton().get(position).getTitle());
                         intent_xixi.putExtra("type", "22");
                         startActivity(intent_xixi);
                         break;
                     case 4:
                         Intent intent_relax = new Intent(LearnActivity.this, LearnListActivity.class);
-                        intent_relax.putExtra("title", ((HomeButton) DataUtils.getLearnButton().get(position)).getTitle());
+                        intent_relax.putExtra("title", DataUtils.getLearnButton().get(position).getTitle());
                         intent_relax.putExtra("type", "23");
                         startActivity(intent_relax);
                         break;

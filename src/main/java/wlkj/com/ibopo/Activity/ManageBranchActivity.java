@@ -53,7 +53,7 @@ public class ManageBranchActivity extends BaseActivity implements TitleBar.BtnCl
                 // The position is looked up in a fresh call to DataUtils.getManageButton(), not in
                 // the adapter, so both lists must have the same order and length or the wrong
                 // screen opens or get throws.
-                switch (((HomeButton) DataUtils.getManageButton().get(position)).getCode()){
+                switch (DataUtils.getManageButton().get(position).getCode()){
                     case 0://生活费
                         toActivity(CostActivity.class);
                         break;

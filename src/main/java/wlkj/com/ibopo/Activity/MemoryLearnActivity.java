@@ -47,27 +47,27 @@ public class MemoryLearnActivity extends BaseActivity implements TitleBar.BtnCli
             public void onItemClick(View view, int position) {
                 // The position indexes a fresh DataUtils.getMemoryLearnButton() list, so it must
                 // match what the adapter was given; codes other than 0 to 3 do nothing.
-                switch (((DiscoverButton) DataUtils.getMemoryLearnButton().get(position)).getCode()) {
+                switch (DataUtils.getMemoryLearnButton().get(position).getCode()) {
                     case 0:
                         Intent learnIntent = new Intent(MemoryLearnActivity.this, LearnActivity.class);
-                        learnIntent.putExtra("title", ((DiscoverButton) DataUtils.getMemoryLearnButton().get(position)).getTitle());
+                        learnIntent.putExtra("title", DataUtils.getMemoryLearnButton().get(position).getTitle());
                         startActivity(learnIntent);
                         break;
                     case 1:
                         Intent intent = new Intent(MemoryLearnActivity.this, WorkDynamicActivity.class);
-                        intent.putExtra("title", ((DiscoverButton) DataUtils.getMemoryLearnButton().get(position)).getTitle());
+                        intent.putExtra("title", DataUtils.getMemoryLearnButton().get(position).getTitle());
                         startActivity(intent);
                         break;
                     case 2:
                         Intent videoIntent = new Intent(MemoryLearnActivity.this, MicroVideoActivity.class);
-                        videoIntent.putExtra("title", ((DiscoverButton) DataUtils.getMemoryLearnButton().get(position)).getTitle());
+                        videoIntent.putExtra("title", DataUtils.getMemoryLearnButton().get(position).getTitle());
                         startActivity(videoIntent);
                         break;
                     case 3:
                         // Code 3 opens a fixed page in WebViewActivity, passed as "contentUrl".
                         Intent studyIntent = new Intent(MemoryLearnActivity.this, WebViewActivity.class);
                         studyIntent.putExtra("contentUrl", "https://www.xuexi.cn/xxqg.html?id=5d7e9d1ed71b4d649077e9d465483462");
-                        studyIntent.putExtra("title", ((DiscoverButton) DataUtils.getMemoryLearnButton().get(position)).getTitle());
+                        studyIntent.putExtra("title", DataUtils.getMemoryLearnButton().get(position).getTitle());
                         startActivity(studyIntent);
                         break;
 

@@ -54,10 +54,10 @@ public class WorkDynamicActivity extends BaseActivity implements TitleBar.BtnCli
             public void onItemClick(View view, int position) {
                 // Routes by each entry's code, not its position; codes other than 0, 1 or 2 do
                 // nothing.
-                switch (((DiscoverButton) DataUtils.getWorkDynamicButton().get(position)).getCode()){
+                switch (DataUtils.getWorkDynamicButton().get(position).getCode()){
                     case 0:
                         Intent zibha = new Intent(WorkDynamicActivity.this, SSDTListActivity.class);
-                        zibha.putExtra("title", ((DiscoverButton) DataUtils.getWorkDynamicButton().get(position)).getTitle());
+                        zibha.putExtra("title", DataUtils.getWorkDynamicButton().get(position).getTitle());
                         // Code 0 maps to type "10", code 1 to "12" and code 2 to "11"; the type is
                         // not simply the code plus ten.
                         zibha.putExtra("type", "10");
@@ -65,13 +65,13 @@ public class WorkDynamicActivity extends BaseActivity implements TitleBar.BtnCli
                         break;
                     case 1:
                         Intent facai = new Intent(WorkDynamicActivity.this, SSDTListActivity.class);
-                        facai.putExtra("title", ((DiscoverButton) DataUtils.getWorkDynamicButton().get(position)).getTitle());
+                        facai.putExtra("title", DataUtils.getWorkDynamicButton().get(position).getTitle());
                         facai.putExtra("type", "12");
                         startActivity(facai);
                         break;
                     case 2:
                         Intent jinzhan = new Intent(WorkDynamicActivity.this, SSDTListActivity.class);
-                        jinzhan.putExtra("title", ((DiscoverButton) DataUtils.getWorkDynamicButton().get(position)).getTitle());
+                        jinzhan.putExtra("title", DataUtils.getWorkDynamicButton().get(position).getTitle());
                         jinzhan.putExtra("type", "11");
                         startActivity(jinzhan);
                         break;

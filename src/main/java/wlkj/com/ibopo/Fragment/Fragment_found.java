@@ -79,7 +79,7 @@ public class Fragment_found extends BaseFragment {
             public void onItemClick(View view, int position) {
                 // Looks the code up in a fresh getFoundButton list, so position must match the
                 // order the adapter was filled in.
-                switch (((DiscoverButton) DataUtils.getFoundButton().get(position)).getCode()){
+                switch (DataUtils.getFoundButton().get(position).getCode()){
                     //微课堂
                     case 0:
                         toActivity(StudioActivity2.class);

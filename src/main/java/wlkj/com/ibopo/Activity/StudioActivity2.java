@@ -332,12 +332,12 @@ public class StudioActivity2 extends BaseActivity implements TitleBar.BtnClickLi
 
     //处理未签到
     private void OrgLifeSign(String pm_code, String openOrg_id) {
-        final PbProtocol<OrgLifeSignParam> PbProtocol = new PbProtocol<OrgLifeSignParam>(this, pm_code,
+        final PbProtocol<OrgLifeSignParam> pbProtocol = new PbProtocol<OrgLifeSignParam>(this, pm_code,
                 "PartyBranchApi", "signPolife", "391", new OrgLifeSignParam());
-        ((OrgLifeSignParam) PbProtocol.getData()).setPM_CODE(pm_code);
-        ((OrgLifeSignParam) PbProtocol.getData()).setPOLIFE_ID(openOrg_id);
+        pbProtocol.getData().setPM_CODE(pm_code);
+        pbProtocol.getData().setPOLIFE_ID(openOrg_id);
         OrgLifeSignTask task = new OrgLifeSignTask();
-        task.execute(PbProtocol, new TaskCallback<OrgLifeSignBean>() {
+        task.execute(pbProtocol, new TaskCallback<OrgLifeSignBean>() {
             @Override
             public void onStart(String tag) {
                 showProgress();
@@ -435,15 +435,15 @@ public class StudioActivity2 extends BaseActivity implements TitleBar.BtnClickLi
     }
 
     private void getMemberLife(String time, final String direction) {
-        final PbProtocol<OpenOrgRecordListParam> PbProtocol = new PbProtocol<OpenOrgRecordListParam>(this, pm_code,
+        final PbProtocol<OpenOrgRecordListParam> pbProtocol = new PbProtocol<OpenOrgRecordListParam>(this, pm_code,
                 "PartyBranchApi", "getOpenOrgRecordList", "220", new OpenOrgRecordListParam());
-        ((OpenOrgRecordListParam) PbProtocol.getData()).setPM_CODE(pm_code);
-        ((OpenOrgRecordListParam) PbProtocol.getData()).setDIRECTION(direction);
-        ((OpenOrgRecordListParam) PbProtocol.getData()).setDATA_SIZE("5");
-        ((OpenOrgRecordListParam) PbProtocol.getData()).setTIMESTAMP(time);
-        ((OpenOrgRecordListParam) PbProtocol.getData()).setSCOPE("2");
+        pbProtocol.getData().setPM_CODE(pm_code);
+        pbProtocol.getData().setDIRECTION(direction);
+        pbProtocol.getData().setDATA_SIZE("5");
+        pbProtocol.getData().setTIMESTAMP(time);
+        pbProtocol.getData().setSCOPE("2");
         OpenOrgRecordListReamTask task = new OpenOrgRecordListReamTask();
-        task.execute(this, PbProtocol, new TaskCallback<String>() {
+        task.execute(this, pbProtocol, new TaskCallback<String>() {
             @Override
             public void onStart(String tag) {
                 Log.e(tag, tag);
@@ -519,13 +519,13 @@ public class StudioActivity2 extends BaseActivity implements TitleBar.BtnClickLi
     }
 
     private void orgComment(final String pm_id) {
-        final PbProtocol<CommentParam> PbProtocol = new PbProtocol<CommentParam>(this, pm_code,
+        final PbProtocol<CommentParam> pbProtocol = new PbProtocol<CommentParam>(this, pm_code,
                 "PartyBranchApi", "comment", "212", new CommentParam());
-        ((CommentParam) PbProtocol.getData()).setPM_CODE(pm_code);
-        ((CommentParam) PbProtocol.getData()).setPOLIFE_ID(pm_id);
-        ((CommentParam) PbProtocol.getData()).setCONTENT(comment.getText().toString().trim());
+        pbProtocol.getData().setPM_CODE(pm_code);
+        pbProtocol.getData().setPOLIFE_ID(pm_id);
+        pbProtocol.getData().setCONTENT(comment.getText().toString().trim());
         CommentTask task = new CommentTask();
-        task.execute(PbProtocol, new TaskCallback<CommentBean>() {
+        task.execute(pbProtocol, new TaskCallback<CommentBean>() {
             @Override
             public void onStart(String tag) {
                 Log.e(tag, tag);
@@ -625,12 +625,12 @@ public class StudioActivity2 extends BaseActivity implements TitleBar.BtnClickLi
 
 
     private void DelOrglifeRecord(final String openOrg_id) {
-        final PbProtocol<DelOrglifeRecordnBeanParam> PbProtocol = new PbProtocol<DelOrglifeRecordnBeanParam>(this, pm_code,
+        final PbProtocol<DelOrglifeRecordnBeanParam> pbProtocol = new PbProtocol<DelOrglifeRecordnBeanParam>(this, pm_code,
                 "PartyBranchApi", "delOrglifeRecord", "413", new DelOrglifeRecordnBeanParam());
-        ((DelOrglifeRecordnBeanParam) PbProtocol.getData()).setPM_CODE(pm_code);
-        ((DelOrglifeRecordnBeanParam) PbProtocol.getData()).setID(openOrg_id);
+        pbProtocol.getData().setPM_CODE(pm_code);
+        pbProtocol.getData().setID(openOrg_id);
         DelOrglifeRecord task = new DelOrglifeRecord();
-        task.execute(this, PbProtocol, new TaskCallback<String>() {
+        task.execute(this, pbProtocol, new TaskCallback<String>() {
             @Override
             public void onStart(String tag) {
                 Log.e(tag, tag);

@@ -63,7 +63,7 @@ public class GetAllPrizeNewsAsyncTask extends AsyncTask<String, Void, Boolean> {
                 // returns are dropped, and an empty reply leaves the table empty.
                 DaoManagerSingleton.getDaoSession().getPrizeNewBeanDao().deleteAll();
                 for (int i = 0; i < prizeNewBeanList.size(); i++) {
-                    PrizeNewBean prizeNewBean = (PrizeNewBean) prizeNewBeanList.get(i);
+                    PrizeNewBean prizeNewBean = prizeNewBeanList.get(i);
                     DaoManagerSingleton.getDaoSession().getPrizeNewBeanDao().insertOrReplace(prizeNewBean);
                 }
             } else {

@@ -60,7 +60,7 @@ public class GetAllPrizesAsyncTask extends AsyncTask<String, Void, Boolean> {
                 // a successful reply with an empty list clears it.
                 DaoManagerSingleton.getDaoSession().getPrizeBeanDao().deleteAll();
                 for (int i = 0; i < prizeBeanList.size(); i++) {
-                    PrizeBean prizeBean = (PrizeBean) prizeBeanList.get(i);
+                    PrizeBean prizeBean = prizeBeanList.get(i);
                     DaoManagerSingleton.getDaoSession().getPrizeBeanDao().insertOrReplace(prizeBean);
                 }
             } else {

@@ -61,7 +61,7 @@ public class GetMyReceivePrizeNewsAsyncTask extends AsyncTask<String, Void, Bool
                 // latest server snapshot.
                 DaoManagerSingleton.getDaoSession().getMyReceivePrizeNewBeanDao().deleteAll();
                 for (int i = 0; i < myReceivePrizeNewBeanList.size(); i++) {
-                    MyReceivePrizeNewBean myReceivePrizeNewBean = (MyReceivePrizeNewBean) myReceivePrizeNewBeanList.get(i);
+                    MyReceivePrizeNewBean myReceivePrizeNewBean = myReceivePrizeNewBeanList.get(i);
                     DaoManagerSingleton.getDaoSession().getMyReceivePrizeNewBeanDao().insertOrReplace(myReceivePrizeNewBean);
                 }
             } else {

@@ -60,7 +60,7 @@ public class GetMyReceivePrizesAsyncTask extends AsyncTask<String, Void, Boolean
                 // sync.
                 DaoManagerSingleton.getDaoSession().getMyReceivePrizeBeanDao().deleteAll();
                 for (int i = 0; i < myReceivePrizeBeanList.size(); i++) {
-                    MyReceivePrizeBean myReceivePrizeBean = (MyReceivePrizeBean) myReceivePrizeBeanList.get(i);
+                    MyReceivePrizeBean myReceivePrizeBean = myReceivePrizeBeanList.get(i);
                     DaoManagerSingleton.getDaoSession().getMyReceivePrizeBeanDao().insertOrReplace(myReceivePrizeBean);
                 }
             } else {

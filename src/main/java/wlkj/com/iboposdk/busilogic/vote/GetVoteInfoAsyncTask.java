@@ -66,7 +66,7 @@ public class GetVoteInfoAsyncTask extends AsyncTask<String,Void,Boolean> {
             if (_bean.size() > 0){
                 // The lookup matches the literal text "vote_id", not a value from the request, and
                 // is used only when the parsed bean is null.
-                VoteInfoBean _VoteInfoBean = (VoteInfoBean) DaoManagerSingleton.getDaoSession().getVoteInfoBeanDao().queryBuilder().where(VoteInfoBeanDao.Properties.VOTE_ID.eq("vote_id")).limit(1).unique();
+                VoteInfoBean _VoteInfoBean = DaoManagerSingleton.getDaoSession().getVoteInfoBeanDao().queryBuilder().where(VoteInfoBeanDao.Properties.VOTE_ID.eq("vote_id")).limit(1).unique();
                 if (bean != null){
                     this.bean = bean;
                 }else{

@@ -60,7 +60,7 @@ public class HttpsAPI {
 	}
 
 	public static Result postRequest(String path, RequestBody formBody) {
-		String url = (String) HawkTools.getHackValue("APIURL", path);
+		String url = HawkTools.getHackValue("APIURL", path);
 		Request request = new Request.Builder()
         .url(url)
         .post(formBody)

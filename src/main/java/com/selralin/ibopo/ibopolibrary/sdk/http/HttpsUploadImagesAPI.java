@@ -30,7 +30,7 @@ public class HttpsUploadImagesAPI {
 	        if(!(object instanceof File)){
 	        	builder.addFormDataPart(key, object.toString());
 		    } else {
-		    	File file=(File) fileParams.get(key);
+		    	File file=fileParams.get(key);
 		        RequestBody fileBody=RequestBody.create(MediaType.parse("application/json; charset=utf-8"),file);
 		        builder.addFormDataPart(key, file.getName(), fileBody);
 		    }

@@ -98,7 +98,7 @@ public class GuideActivity extends Activity {
 
                 // Needs at least two dots; with fewer than two images getChildAt(1) is null. The
                 // spacing includes the 20px leftMargin set on later dots.
-                mPointDis = (int) (ll_container.getChildAt(1).getLeft() - ll_container.getChildAt(0).getLeft());
+                mPointDis = ll_container.getChildAt(1).getLeft() - ll_container.getChildAt(0).getLeft();
             }
         });
         btn_start.setOnClickListener(new View.OnClickListener() {

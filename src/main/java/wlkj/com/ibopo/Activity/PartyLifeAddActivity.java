@@ -647,8 +647,8 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
             selectMultiPhoto.clear();
             for (int i = 0; i < selectList.size(); i++) {
                 PhotoModel model = new PhotoModel();
-                model.setOriginalPath((String) selectList.get(i));
-                model.setOriginalType((String) selectListType.get(i));
+                model.setOriginalPath(selectList.get(i));
+                model.setOriginalType(selectListType.get(i));
                 selectMultiPhoto.add(model);
             }
             if (selectList.size() < 9) {
@@ -673,7 +673,7 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
             }
             for (int i = 0; i < selectList.size(); i++) {
                 PhotoModel model = new PhotoModel();
-                model.setOriginalPath((String) selectList.get(i));
+                model.setOriginalPath(selectList.get(i));
                 selectMultiPhoto.add(model);
             }
             if (selectMultiPhoto.size() < 9) {

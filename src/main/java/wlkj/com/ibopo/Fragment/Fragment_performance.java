@@ -109,7 +109,7 @@ public class Fragment_performance extends BaseFragment {
                 badgePagerTitleView.setBadgeView(null);
                 // Badge sits 7 px right of the title text and 6 dp above its top.
                 badgePagerTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, 7));
-                badgePagerTitleView.setYBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_TOP, (int) UIUtil.dip2px(context, 6)));
+                badgePagerTitleView.setYBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_TOP, UIUtil.dip2px(context, 6)));
                 // The badge is only removed by the click handler above, not when the page is
                 // selected.
                 badgePagerTitleView.setAutoCancelBadge(false);

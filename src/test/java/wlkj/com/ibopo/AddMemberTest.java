@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** E10: adding a party member (增加党员) from the branch-management hub. */
+/** Adding a party member (增加党员) from the branch-management hub. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMemberTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E6 branch-management hub, E7 party fees, E8 appraisal, E9 vote and E11 notice, launched from the hub. */
+/** Branch-management hub, party fees, appraisal, vote and notice, launched from the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchAdminTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1: the branch tab's organisation-life feed, its filter, comments, deleting, signing in and its links. */
+/** The branch tab's organisation-life feed, its filter, comments, deleting, signing in and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchFeedTest {
 

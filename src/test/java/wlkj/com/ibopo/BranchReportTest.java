@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E12: reporting to a branch (支部设置), cancelling the report, and the branch's lists of requests. */
+/** Reporting to a branch (支部设置), cancelling the report, and the branch's lists of requests. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchReportTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E3 organisation structure, E4 member profile and PK, E5 notice reminders to a member. */
+/** Organisation structure, member profile and PK, notice reminders to a member. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgStructureTest {
 

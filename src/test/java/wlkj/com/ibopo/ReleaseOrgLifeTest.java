@@ -19,7 +19,7 @@ import wlkj.com.ibopo.Fragment.Fragment_branch_reaml;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E2: publishing an organisation life (发布组织生活) from the branch tab's title menu. */
+/** Publishing an organisation life (发布组织生活) from the branch tab's title menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseOrgLifeTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A6 change password: old and new password, then the app asks for a login again. */
+/** Change password: old and new password, then the app asks for a login again. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A7 change the bound phone number: password, new number, SMS code, then a login with the new number. */
+/** Change the bound phone number: password, new number, SMS code, then a login with the new number. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A2 log in: the login screen against the stand-in. */
+/** Log in: the login screen against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

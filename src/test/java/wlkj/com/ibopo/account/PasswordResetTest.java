@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A3 reset a forgotten password by SMS: number, code, new password, then the app logs in with it. */
+/** Reset a forgotten password by SMS: number, code, new password, then the app logs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A5 confirm a web login by a QR code: the scanner is a device stand-in, so the tests hand the main
+ * Confirm a web login by a QR code: the scanner is a device stand-in, so the tests hand the main
  * screen the scanner's result the way the scanner does and go on from there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A8 settings: version, about, agreements, update, cache and logout. */
+/** Settings: version, about, agreements, update, cache and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

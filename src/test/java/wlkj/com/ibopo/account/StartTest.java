@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1 app start: the consent on the first run, the guide, the remembered login and the version check. */
+/** App start: the consent on the first run, the guide, the remembered login and the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

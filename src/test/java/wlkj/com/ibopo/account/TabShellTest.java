@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A4 the main shell: the bottom tabs, the title bar's actions on each tab, what privileges show. */
+/** The main shell: the bottom tabs, the title bar's actions on each tab, what privileges show. */
 @RunWith(RobolectricTestRunner.class)
 public class TabShellTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D4: taking part in a democratic appraisal: rating each member, the results, rounds not open. */
+/** Taking part in a democratic appraisal: rating each member, the results, rounds not open. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraisalTest {
 

@@ -19,7 +19,7 @@ import wlkj.com.ibopo.R;
 
 import static org.junit.Assert.assertEquals;
 
-/** D7: the app charm leaderboard of members and of communities, and each one's score breakdown. */
+/** The app charm leaderboard of members and of communities, and each one's score breakdown. */
 @RunWith(RobolectricTestRunner.class)
 public class CharmTest {
 

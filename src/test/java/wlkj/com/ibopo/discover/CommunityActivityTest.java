@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** C3: joining community activities, their interaction feed, the organiser's end and sign-up confirmation. */
+/** Joining community activities, their interaction feed, the organiser's end and sign-up confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityActivityTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C4: a community post holder publishes a community activity and its organiser edits it. */
+/** A community post holder publishes a community activity and its organiser edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPublishTest {
 

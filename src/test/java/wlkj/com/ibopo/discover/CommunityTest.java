@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** C1 the volunteer hub and C2 reporting to / leaving a residential community. */
+/** The volunteer hub and reporting to / leaving a residential community. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

@@ -15,7 +15,7 @@ import wlkj.com.ibopo.R;
 
 import static org.junit.Assert.assertEquals;
 
-/** D0: the discover tab's menu and where each entry leads. */
+/** The discover tab's menu and where each entry leads. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D6: paying one's own party dues. Payment is billing: the screens run up to the pay call and
+ * Paying one's own party dues. Payment is billing: the screens run up to the pay call and
  * nothing gets paid, so the month stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D2: publishing a party-life post with two pictures ticked in the picker from the device's
+ * Publishing a party-life post with two pictures ticked in the picker from the device's
  * Pictures folder; the post goes out once they are uploaded and shows them in the feed.
  */
 @RunWith(RobolectricTestRunner.class)

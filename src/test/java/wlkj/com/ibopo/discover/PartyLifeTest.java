@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D1: the party-member life feed: likes, comments, following, deleting (own, or another's with a reason), details. */
+/** The party-member life feed: likes, comments, following, deleting (own, or another's with a reason), details. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyLifeTest {
 

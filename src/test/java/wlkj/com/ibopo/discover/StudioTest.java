@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D3: the live room of open organisation-life records: signing in, commenting, deleting, the branch. */
+/** The live room of open organisation-life records: signing in, commenting, deleting, the branch. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioTest {
 

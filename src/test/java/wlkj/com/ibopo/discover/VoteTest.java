@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D5: voting online: the vote limits, a vote counted, read-only results once voted or closed. */
+/** Voting online: the vote limits, a vote counted, read-only results once voted or closed. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
 

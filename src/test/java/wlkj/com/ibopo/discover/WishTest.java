@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C5: micro-wishes: the list and its filters, accepting a wish, its progress records, finishing it. */
+/** Micro-wishes: the list and its filters, accepting a wish, its progress records, finishing it. */
 @RunWith(RobolectricTestRunner.class)
 public class WishTest {
 

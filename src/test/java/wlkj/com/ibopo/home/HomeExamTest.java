@@ -19,7 +19,7 @@ import wlkj.com.ibopo.R;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B9: exam papers (每月一考): take a paper question by question, get the score, find it among the finished ones. */
+/** Exam papers (每月一考): take a paper question by question, get the score, find it among the finished ones. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeExamTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B6: the learning hub 不忘初心 牢记使命 and its topic lists. */
+/** The learning hub 不忘初心 牢记使命 and its topic lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLearnTest {
 

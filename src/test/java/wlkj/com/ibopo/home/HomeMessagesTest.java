@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B3: the message center (消息提示) merging the server's new messages with the stored ones. */
+/** The message center (消息提示) merging the server's new messages with the stored ones. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMessagesTest {
 

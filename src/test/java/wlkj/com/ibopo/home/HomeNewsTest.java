@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1: the home tab's banner, news feed with its filter, and reading an article. */
+/** The home tab's banner, news feed with its filter, and reading an article. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNewsTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** B5: notices and announcements, one tab per level, cached on the device; a notice's page records the reading. */
+/** Notices and announcements, one tab per level, cached on the device; a notice's page records the reading. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNoticeTest {
 

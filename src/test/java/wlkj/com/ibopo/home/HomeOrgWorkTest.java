@@ -14,7 +14,7 @@ import wlkj.com.ibopo.Activity.TabActivity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B11: organisation work articles (组织工作). */
+/** Organisation work articles (组织工作). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOrgWorkTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B4: custom messages pushed through JPush reach JpushReceiver, which stores, notifies or sends to login. */
+/** Custom messages pushed through JPush reach JpushReceiver, which stores, notifies or sends to login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePushTest {
 

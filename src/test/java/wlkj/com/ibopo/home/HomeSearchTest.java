@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B13: the global search from the title bar. */
+/** The global search from the title bar. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B2: the daily check-in (向党报到) popup of the home tab and the month's check-ins. */
+/** The daily check-in (向党报到) popup of the home tab and the month's check-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSignTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B8: the daily study (每日一学): today's item read for ten seconds counts as studied; past items likewise. */
+/** The daily study (每日一学): today's item read for ten seconds counts as studied; past items likewise. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStudyTest {
 

@@ -13,7 +13,7 @@ import wlkj.com.ibopo.Activity.WebActivity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B12: the 三化建设 news column. */
+/** The 三化建设 news column. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeThreeTest {
 

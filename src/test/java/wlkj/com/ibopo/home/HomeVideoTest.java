@@ -14,7 +14,7 @@ import wlkj.com.ibopo.Activity.VideoDetailActivity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B7: education videos (远程教育) by category, and the video page. */
+/** Education videos (远程教育) by category, and the video page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVideoTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B10: the party-building encyclopedia (党建百科): topics, sub-topics, the article with its attachment. */
+/** The party-building encyclopedia (党建百科): topics, sub-topics, the article with its attachment. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWikiTest {
 

@@ -29,7 +29,7 @@ import wlkj.com.ibopo.bean.NotifyReamBean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H2: the local caches: the message notices kept in Realm, the ads and their details kept in SQLite. */
+/** The local caches: the message notices kept in Realm, the ads and their details kept in SQLite. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheTest {
 

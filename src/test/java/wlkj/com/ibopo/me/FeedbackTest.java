@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G5: feedback: the form with photos, my past feedback and the answers to it. */
+/** Feedback: the form with photos, my past feedback and the answers to it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

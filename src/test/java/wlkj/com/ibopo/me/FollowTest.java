@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G2: the members I follow and who follow me, following and unfollowing, searching members to follow. */
+/** The members I follow and who follow me, following and unfollowing, searching members to follow. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
 

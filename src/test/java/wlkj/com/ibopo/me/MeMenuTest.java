@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G3, G4: the me tab's smart reminders, sharing the app and the app's QR code. */
+/** The me tab's smart reminders, sharing the app and the app's QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class MeMenuTest {
 
@@ -32,7 +32,7 @@ public class MeMenuTest {
         Host.serve();
     }
 
-    /** G3: my reminders and my score, as the server keeps them for me; signing in at an org life this month ends its reminder. */
+    /** My reminders and my score, as the server keeps them for me; signing in at an org life this month ends its reminder. */
     @Test
     public void smartReminders() {
         Activity tab = meTab("13800000003");
@@ -55,7 +55,7 @@ public class MeMenuTest {
         assertNull(Ui.find(remind, "本月尚未参加组织生活"));
     }
 
-    /** G4: sharing to a platform whose app is missing fails, with the app there it ends cancelled; either way the sheet closes. */
+    /** Sharing to a platform whose app is missing fails, with the app there it ends cancelled; either way the sheet closes. */
     @Test
     public void shareTheApp() {
         Activity tab = meTab("13800000001");
@@ -75,7 +75,7 @@ public class MeMenuTest {
         assertTrue(share.isFinishing());
     }
 
-    /** G4: the link goes out by SMS; the QR code screen shows the download code. */
+    /** The link goes out by SMS; the QR code screen shows the download code. */
     @Test
     public void smsLinkAndQrCode() {
         Activity tab = meTab("13800000001");

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F1, F2: the performance tab: my score and rank with the check-up detail, the branch ranking and its score detail. */
+/** The performance tab: my score and rank with the check-up detail, the branch ranking and its score detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceTest {
 
@@ -44,7 +44,7 @@ public class PerformanceTest {
         Host.serve();
     }
 
-    /** F1: my month score and rank among the branch's members, the check-up detail, a member's profile from the ranking. */
+    /** My month score and rank among the branch's members, the check-up detail, a member's profile from the ranking. */
     @Test
     public void myScoreRankAndCheckUp() {
         Activity tab = Ui.login("13800000001");
@@ -66,7 +66,7 @@ public class PerformanceTest {
         assertEquals(stars(95), ((RatingBar) detail.findViewById(R.id.rating_bar1)).getRating(), 0.01f);
     }
 
-    /** F1: the score header cycles month, quarter, year and month again; each period loads its ranking and its detail. */
+    /** The score header cycles month, quarter, year and month again; each period loads its ranking and its detail. */
     @Test
     public void periodCyclesMonthQuarterYear() {
         Activity tab = Ui.login("13800000001");
@@ -100,7 +100,7 @@ public class PerformanceTest {
         assertEquals("95.00", Ui.text(me, R.id.score));
     }
 
-    /** F1: a quarter picked with its year, that year and a picked month each show their own score and detail. */
+    /** A quarter picked with its year, that year and a picked month each show their own score and detail. */
     @Test
     public void pickedPeriodsShowTheirOwnFigures() {
         Activity tab = Ui.login("13800000001");
@@ -134,7 +134,7 @@ public class PerformanceTest {
         assertOnlyCharts(detail, R.id.chart_person_month_five);
     }
 
-    /** F1: the warning button shows the member's own analysis. */
+    /** The warning button shows the member's own analysis. */
     @Test
     public void warningShowsMyAnalysis() {
         Activity tab = Ui.login("13800000003");
@@ -149,7 +149,7 @@ public class PerformanceTest {
         assertNotNull(Ui.find(tab, "本月学习教育积分偏低，请及时参加学习。"));
     }
 
-    /** F2: my branch's score and rank among its sibling branches, the score detail, a branch's page from the ranking. */
+    /** My branch's score and rank among its sibling branches, the score detail, a branch's page from the ranking. */
     @Test
     public void branchRankAndScoreDetail() {
         Activity tab = Ui.login("13800000001");
@@ -191,7 +191,7 @@ public class PerformanceTest {
         assertTrue(Ui.shows(detail, "5次"));
     }
 
-    /** F2: in the quarter the detail shows that quarter's score without the month's breakdown; the ranking follows. */
+    /** In the quarter the detail shows that quarter's score without the month's breakdown; the ranking follows. */
     @Test
     public void branchQuarterScore() {
         Activity tab = Ui.login("13800000004");
@@ -210,7 +210,7 @@ public class PerformanceTest {
         assertFalse(detail.findViewById(R.id.recyclerView).isShown());
     }
 
-    /** F2: a branch of region 360709 shows its year score, which opens the regional score page with its warnings. */
+    /** A branch of region 360709 shows its year score, which opens the regional score page with its warnings. */
     @Test
     public void regionalBranchScoreWarnings() {
         Activity tab = Ui.login("13800000009");

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1: the me tab's header and my personal information: fields, avatar (crop and upload), ID number. */
+/** The me tab's header and my personal information: fields, avatar (crop and upload), ID number. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

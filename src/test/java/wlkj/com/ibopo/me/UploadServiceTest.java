@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1: the background service: picture uploads into a post's file set, and the notice lists it fetches and announces. */
+/** The background service: picture uploads into a post's file set, and the notice lists it fetches and announces. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadServiceTest {
 

@@ -168,8 +168,8 @@ public class LearnListActivity extends BaseActivity implements TitleBar.BtnClick
         requestHead.getData().setTIMESTAMP(TIMESTAMP);
         requestHead.getData().setDIRECTION(direction);
         requestHead.getData().setCONTENT_TYPE(CONTENT_TYPE);
-        PartyNewsTask PartyNewsTask = new PartyNewsTask("PartyNews");
-        PartyNewsTask.execute(this, requestHead, new TaskCallback<List<PartyNewsBean>>() {
+        PartyNewsTask partyNewsTask = new PartyNewsTask("PartyNews");
+        partyNewsTask.execute(this, requestHead, new TaskCallback<List<PartyNewsBean>>() {
             @Override
             public void onStart(String tag) {
                 Log.e(tag, tag);

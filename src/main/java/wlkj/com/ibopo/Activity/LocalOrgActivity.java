@@ -93,8 +93,8 @@ public class LocalOrgActivity extends BaseActivity implements TitleBar.BtnClickL
         PbProtocol<RegionOrgStatisticParam> requestHead = new PbProtocol<>(this, pm_code, "PartyBranchApi", "getRegionOrgStatistics", "366", new RegionOrgStatisticParam());
         requestHead.getData().setPM_CODE(pm_code);
         requestHead.getData().setPO_CODE(po_code);
-        RegionOrgStatisticTask RegionOrgStatisticTask = new RegionOrgStatisticTask();
-        RegionOrgStatisticTask.execute(requestHead, new TaskCallback<RegionOrgStatisticBean>() {
+        RegionOrgStatisticTask regionOrgStatisticTask = new RegionOrgStatisticTask();
+        regionOrgStatisticTask.execute(requestHead, new TaskCallback<RegionOrgStatisticBean>() {
             @Override
             public void onStart(String tag) {
                 Log.e(tag, tag);
@@ -126,8 +126,8 @@ public class LocalOrgActivity extends BaseActivity implements TitleBar.BtnClickL
         PbProtocol<LocalOrgParam> requestHead = new PbProtocol<>(this, pm_code, "PartyBranchApi", "getRegionOrgInfo", "366", new LocalOrgParam());
         requestHead.getData().setPM_CODE(pm_code);
         requestHead.getData().setPO_CODE(po_code);
-        LocalOrgTask LocalOrgTask = new LocalOrgTask();
-        LocalOrgTask.execute(requestHead, new TaskCallback<LocalOrgBean>() {
+        LocalOrgTask localOrgTask = new LocalOrgTask();
+        localOrgTask.execute(requestHead, new TaskCallback<LocalOrgBean>() {
             @Override
             public void onStart(String tag) {
                 Log.e(tag, tag);

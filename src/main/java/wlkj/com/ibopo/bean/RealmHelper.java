@@ -31,11 +31,11 @@ public class RealmHelper {
     /**
      * 增加一条数据
      */
-    public void addAllMemberLifeBeanReam(AllMemberLifeBeanReam AllMemberLifeBeanReam) {
+    public void addAllMemberLifeBeanReam(AllMemberLifeBeanReam allMemberLifeBeanReam) {
         // Writes must sit inside a transaction; copyToRealm stores a managed copy and the argument
         // itself stays unmanaged.
         mRealm.beginTransaction();
-        mRealm.copyToRealm(AllMemberLifeBeanReam);
+        mRealm.copyToRealm(allMemberLifeBeanReam);
         mRealm.commitTransaction();
     }
 

@@ -25,11 +25,11 @@ public class Notice {
     }
 
     //更新通知缓存
-    public void updateNoticeInfo(NoticeBean NoticeBean) {
+    public void updateNoticeInfo(NoticeBean noticeBean) {
         // insertOrReplace overwrites a cached row with the same key, so refreshing a notice never
         // adds a duplicate.
         DaoManagerSingleton.getDaoSession()
-                .getNoticeBeanDao().insertOrReplace(NoticeBean);
+                .getNoticeBeanDao().insertOrReplace(noticeBean);
     }
 
     //获取缓存通知信息

@@ -262,11 +262,11 @@ public class BroadcastingAdapter extends RecyclerView.Adapter<BroadcastingAdapte
 
     // Shows at most five comments unless the item has been expanded
     private void addData(List<OpenOrgRecordListBean.COMMENTSBean> beans, int position) {
-        int b = stringList.get(position).getCOMMENTS().size();
-        if (b > 5 && !stringList.get(position).isClick()) {
-            b = 5;
+        int count = stringList.get(position).getCOMMENTS().size();
+        if (count > 5 && !stringList.get(position).isClick()) {
+            count = 5;
         }
-        for (int i = 0; i < b; i++) {
+        for (int i = 0; i < count; i++) {
             beans.add(stringList.get(position).getCOMMENTS().get(i));
         }
 

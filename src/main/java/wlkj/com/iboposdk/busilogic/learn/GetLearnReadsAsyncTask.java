@@ -39,7 +39,7 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
      */
     int availableCount = 0;
     long pro_timestamp = 0;
-    long req_timestamp = 0;
+    long start_timestamp = 0;
 
 
 
@@ -147,7 +147,7 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
             // Reset before the first remote call so usable counts from an earlier run are not
             // added in.
             availableCount =0;
-            req_timestamp = timestamp;
+            start_timestamp = timestamp;
             getRemoteLists(this.direction,timestamp,ApiUrlConst.DAY_LEARN_READ_URL);
         }catch (Exception e) {
             if (callback != null) {
@@ -158,7 +158,7 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
 
     private void getRemoteLists(String direction,long time,String url) {
         try {
-            // These overwrite the caller's values; the later database queries use req_timestamp,
+            // These overwrite the caller's values; the later database queries use start_timestamp,
             // the anchor of the run's first request.
             params.put("direction",direction);
             params.put("timestamp", time+"");
@@ -208,14 +208,14 @@ public class GetLearnReadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
                             queryBuilder= DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao()
                                     .queryBuilder()
                                     .where(LearnBygoneBeanDao.Properties.ReadStatus.eq(true))
-                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.lt(req_timestamp))
+                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                     .orderDesc(LearnBygoneBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         }else{
                             queryBuilder= DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao()
                                     .queryBuilder()
                                     .where(LearnBygoneBeanDao.Properties.ReadStatus.eq(true))
-                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.gt(req_timestamp))
+                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                     .orderDesc(LearnBygoneBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         }

@@ -31,7 +31,7 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
     private String direction;
     int availableCount = 0;
     long pro_timestamp = 0;
-    long req_timestamp = 0;
+    long start_timestamp = 0;
 
     public GetLearnUnreadsAsyncTask(String taskName) {
         super(taskName);
@@ -125,7 +125,7 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
             }
 
             availableCount = 0;
-            req_timestamp = timestamp;
+            start_timestamp = timestamp;
 
             //后台更新数据
             getRemoteLists(direction, timestamp, ApiUrlConst.DAY_LEARN_UNREAD_URL);
@@ -184,14 +184,14 @@ public class GetLearnUnreadsAsyncTask extends AsyncTask<List<LearnBygoneBean>> {
                         if (isMore) {
                             queryBuilder = DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao().queryBuilder()
                                     .where(LearnBygoneBeanDao.Properties.ReadStatus.eq(false))
-                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.lt(req_timestamp))
+                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                     .orderDesc(LearnBygoneBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
 
                         } else {
                             queryBuilder = DaoManagerSingleton.getDaoSession().getLearnBygoneBeanDao().queryBuilder()
                                     .where(LearnBygoneBeanDao.Properties.ReadStatus.eq(false))
-                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.gt(req_timestamp))
+                                    .where(LearnBygoneBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                     .orderDesc(LearnBygoneBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         }

@@ -36,7 +36,7 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
     private String direction;
     private boolean isLocalRefresh;
     long pro_timestamp = 0;
-    private long queryTimestamp = 0;
+    private long start_timestamp = 0;
 
     public GetNoticesAsyncTask() {
     }
@@ -171,7 +171,7 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
             }
             // The count is reset so the 10-item threshold applies to this sync only.
             availableCount = 0;
-            queryTimestamp = timestamp;
+            start_timestamp = timestamp;
 
             getRemoteLists(direction, timestamp, ApiUrlConst.NOTICE_URL);
         } catch (Exception e) {
@@ -263,14 +263,14 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                                         .getNoticeBeanDao().queryBuilder()
                                         .whereOr(NoticeBeanDao.Properties.ORG_TYPE_ID.eq("01"),
                                                  NoticeBeanDao.Properties.ORG_TYPE_ID.eq("02"))
-                                        .where(NoticeBeanDao.Properties.TIMESTAMP.lt(queryTimestamp))
+                                        .where(NoticeBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                         .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                             else
                                 noticeDaoQueryBuilder = DaoManagerSingleton.getDaoSession()
                                         .getNoticeBeanDao().queryBuilder()
                                         .where(NoticeBeanDao.Properties.ORG_TYPE_ID.eq(params.get("org_type")))
-                                        .where(NoticeBeanDao.Properties.TIMESTAMP.lt(queryTimestamp))
+                                        .where(NoticeBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                         .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                         } else {
@@ -279,14 +279,14 @@ public class GetNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                                         .getNoticeBeanDao().queryBuilder()
                                         .whereOr(NoticeBeanDao.Properties.ORG_TYPE_ID.eq("01"),
                                                  NoticeBeanDao.Properties.ORG_TYPE_ID.eq("02"))
-                                        .where(NoticeBeanDao.Properties.TIMESTAMP.gt(queryTimestamp))
+                                        .where(NoticeBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                         .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                             else
                                 noticeDaoQueryBuilder = DaoManagerSingleton.getDaoSession()
                                         .getNoticeBeanDao().queryBuilder()
                                         .where(NoticeBeanDao.Properties.ORG_TYPE_ID.eq(params.get("org_type")))
-                                        .where(NoticeBeanDao.Properties.TIMESTAMP.gt(queryTimestamp))
+                                        .where(NoticeBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                         .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                         }

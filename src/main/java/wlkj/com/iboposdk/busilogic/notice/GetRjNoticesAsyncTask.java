@@ -41,7 +41,7 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
     /***分页异步请求***/
     int availableCount = 0;
     long pro_timestamp = 0;
-    private long queryTimestamp = 0;
+    private long start_timestamp = 0;
 
     public GetRjNoticesAsyncTask() {
         super();
@@ -141,7 +141,7 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
 
             /***分页异步请求***/
             availableCount = 0;
-            queryTimestamp = timestamp;
+            start_timestamp = timestamp;
             String url = ApiUrlConst.RJ_NOTICE_URL;
             getRemoteLists(direction, timestamp, url);
 
@@ -160,7 +160,7 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
             /***分页异步请求***/
             params.put("direction", direction);
             // The timestamp in params is overwritten here; the later comparison queries use
-            // queryTimestamp, the cursor of the run's first request.
+            // start_timestamp, the cursor of the run's first request.
             params.put("timestamp", timestamp + "");
 
             JSONObject jsonObject = new JSONObject(params);
@@ -212,12 +212,12 @@ public class GetRjNoticesAsyncTask extends AsyncTask<List<NoticeBean>> {
                         QueryBuilder<NoticeBean> Nresult1;
                         if (isMore) {
                             Nresult1 = DaoManagerSingleton.getDaoSession().getNoticeBeanDao().queryBuilder()
-                                    .where(NoticeBeanDao.Properties.TIMESTAMP.lt(queryTimestamp))
+                                    .where(NoticeBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                     .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(this.params.get("data_size")));
                         } else {
                             Nresult1 = DaoManagerSingleton.getDaoSession().getNoticeBeanDao().queryBuilder()
-                                    .where(NoticeBeanDao.Properties.TIMESTAMP.gt(queryTimestamp))
+                                    .where(NoticeBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                     .orderDesc(NoticeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(this.params.get("data_size")));
                         }

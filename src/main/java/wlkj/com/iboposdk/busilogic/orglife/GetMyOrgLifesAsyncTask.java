@@ -33,7 +33,7 @@ public class GetMyOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
     private String direction;
     private boolean isMore = false;
     private boolean isLocalRefresh;
-    private long startTimeStamp;
+    private long start_timestamp;
 
     int availableCount = 0;
 
@@ -136,7 +136,7 @@ public class GetMyOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
             // The counter is reset per run because the recursive fetch keeps adding to it until 10
             // usable rows have been gathered.
             availableCount = 0;
-            startTimeStamp = timestamp;
+            start_timestamp = timestamp;
             getRemoteLists(direction, timestamp, ApiUrlConst.ORG_LIFE_LIST_URL);
         } catch (Exception ex) {
             if (callback != null)
@@ -147,7 +147,7 @@ public class GetMyOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
     private void getRemoteLists(String direction, long timeStamp, String url) {
         try {
             // The prepared direction and timestamp overwrite the entries in the shared params map.
-            // The range queries below read startTimeStamp instead, the run's first cursor.
+            // The range queries below read start_timestamp instead, the run's first cursor.
             params.put("direction", direction);
             params.put("timestamp", timeStamp + "");
             JSONObject json = new JSONObject(params);
@@ -191,12 +191,12 @@ public class GetMyOrgLifesAsyncTask extends AsyncTask<List<OrgLifeBean>> {
                         if (isMore) {
                             builder = DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao().queryBuilder().
                                     where(OrgLifeBeanDao.Properties.ORG_ID.eq(params.get("org_id"))).
-                                    where(OrgLifeBeanDao.Properties.TIMESTAMP.lt(startTimeStamp)).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
+                                    where(OrgLifeBeanDao.Properties.TIMESTAMP.lt(start_timestamp)).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
 
                         } else {
                             builder = DaoManagerSingleton.getDaoSession().getOrgLifeBeanDao().queryBuilder().
                                     where(OrgLifeBeanDao.Properties.ORG_ID.eq(params.get("org_id"))).
-                                    where(OrgLifeBeanDao.Properties.TIMESTAMP.gt(startTimeStamp)).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
+                                    where(OrgLifeBeanDao.Properties.TIMESTAMP.gt(start_timestamp)).orderDesc(OrgLifeBeanDao.Properties.TIMESTAMP).limit(Integer.parseInt(params.get("data_size")));
 
                         }
 

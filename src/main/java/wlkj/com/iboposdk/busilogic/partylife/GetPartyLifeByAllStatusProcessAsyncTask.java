@@ -36,7 +36,7 @@ public class GetPartyLifeByAllStatusProcessAsyncTask extends AsyncTask<List<Part
     private boolean                           isMore      = false;
     int                                     availableCount = 0;
     long pro_timestamp                              = 0;
-    private long                              runTimestamp   = 0;
+    private long                              startTimestamp = 0;
 
     public GetPartyLifeByAllStatusProcessAsyncTask() {
         super();
@@ -122,7 +122,7 @@ public class GetPartyLifeByAllStatusProcessAsyncTask extends AsyncTask<List<Part
             }
 
             availableCount = 0;
-            runTimestamp = timestamp;
+            startTimestamp = timestamp;
             getRemoteLists(direction, timestamp, ApiUrlConst.PARTY_LIFE_LIST_URL);
         } catch (Exception e) {
             if (callback != null) {
@@ -168,13 +168,13 @@ public class GetPartyLifeByAllStatusProcessAsyncTask extends AsyncTask<List<Part
                         // Filters by the cursor of the run's first request, kept across recursion.
                         QueryBuilder<PartyLifeBean> qb = isMore ? DaoManagerSingleton.getDaoSession().getPartyLifeBeanDao().queryBuilder()
                                 .where(PartyLifeBeanDao.Properties.PROCESS_FLAG.eq(params.get("process_flag")))
-                                .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(runTimestamp))
+                                .where(PartyLifeBeanDao.Properties.TIMESTAMP.lt(startTimestamp))
                                 .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP)
                                 .limit(Integer.parseInt(params.get("data_size")))
                                 :
                                 DaoManagerSingleton.getDaoSession().getPartyLifeBeanDao().queryBuilder()
                                         .where(PartyLifeBeanDao.Properties.PROCESS_FLAG.eq(params.get("process_flag")))
-                                        .where(PartyLifeBeanDao.Properties.TIMESTAMP.gt(runTimestamp))
+                                        .where(PartyLifeBeanDao.Properties.TIMESTAMP.gt(startTimestamp))
                                         .orderDesc(PartyLifeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
                         // Always true because can2refresh is a constant true.

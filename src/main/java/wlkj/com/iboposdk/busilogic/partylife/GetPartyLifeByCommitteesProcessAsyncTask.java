@@ -59,7 +59,7 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
      */
     int   availableCount = 0;
     long pro_timestamp = 0;
-    long req_timestamp = 0;
+    long start_timestamp = 0;
     private Map<String,String> params;
 
 
@@ -177,7 +177,7 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
 
             // This is reset here so the count only covers the pages of this run.
             availableCount = 0;
-            req_timestamp = timestamp;
+            start_timestamp = timestamp;
 
             getRemoteLists(direction,timestamp,ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL);
         } catch (Exception e){
@@ -234,13 +234,13 @@ public class GetPartyLifeByCommitteesProcessAsyncTask extends AsyncTask<List<Par
                                 DaoManagerSingleton.getDaoSession()
                                         .getPartyLifeCommitteeBeanDao()
                                         .queryBuilder()
-                                        .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.lt(req_timestamp))
+                                        .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                         .orderDesc(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size"))) :
                                 DaoManagerSingleton.getDaoSession()
                                         .getPartyLifeCommitteeBeanDao()
                                         .queryBuilder()
-                                        .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.gt(req_timestamp))
+                                        .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                         .orderDesc(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP)
                                         .limit(Integer.parseInt(params.get("data_size")));
 

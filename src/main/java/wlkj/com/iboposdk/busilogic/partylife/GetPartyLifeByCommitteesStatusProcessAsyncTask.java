@@ -39,7 +39,7 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
 
     int availableCount = 0;
     long pro_timestamp = 0;
-    long anchor_timestamp = 0;
+    long start_timestamp = 0;
 
     public GetPartyLifeByCommitteesStatusProcessAsyncTask() {
         super();
@@ -156,7 +156,7 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
             // This count accumulates across the recursive getRemoteLists calls, so it is reset
             // before the first request.
             availableCount = 0;
-            anchor_timestamp = timestamp;
+            start_timestamp = timestamp;
             String url = ApiUrlConst.PARTY_LIFE_COMMITTEE_LIST_URL;
             getRemoteLists(direction, timestamp, url);
 
@@ -172,7 +172,7 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
     private void getRemoteLists(String direction, long timestamp, String url) {
         try {
             // These puts overwrite the caller's map. The later query filters read
-            // anchor_timestamp, the anchor of the first request, not the last value sent.
+            // start_timestamp, the anchor of the first request, not the last value sent.
             params.put("direction", direction);
             params.put("timestamp", timestamp + "");
             JSONObject jsonObject = new JSONObject(params);
@@ -220,14 +220,14 @@ public class GetPartyLifeByCommitteesStatusProcessAsyncTask extends AsyncTask<Li
                             partyMusterBeanQueryBuilder = DaoManagerSingleton.getDaoSession().getPartyLifeCommitteeBeanDao().queryBuilder()
                                     .where(PartyLifeCommitteeBeanDao.Properties.PROCESS_FLAG.eq(params.get("process_flag")))
 
-                                    .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.lt(anchor_timestamp))
+                                    .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.lt(start_timestamp))
                                     .orderDesc(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         } else {
                             partyMusterBeanQueryBuilder = DaoManagerSingleton.getDaoSession().getPartyLifeCommitteeBeanDao().queryBuilder()
                                     .where(PartyLifeCommitteeBeanDao.Properties.PROCESS_FLAG.eq(params.get("process_flag")))
 
-                                    .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.gt(anchor_timestamp))
+                                    .where(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP.gt(start_timestamp))
                                     .orderDesc(PartyLifeCommitteeBeanDao.Properties.TIMESTAMP)
                                     .limit(Integer.parseInt(params.get("data_size")));
                         }

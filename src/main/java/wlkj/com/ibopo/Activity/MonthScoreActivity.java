@@ -115,6 +115,7 @@ public class MonthScoreActivity extends BaseActivity implements TitleBar.BtnClic
     RecyclerView recyclerView;
 
     SecoreDetailedAdapter secoreDetailedAdapter;
+    SecoreDetailedAdapter.OnItemClickListener detailClickListener;
 
     @BindView(R.id.dates)
     TextView dates;
@@ -206,7 +207,7 @@ public class MonthScoreActivity extends BaseActivity implements TitleBar.BtnClic
         recyclerView.setAdapter(secoreDetailedAdapter);
 
 
-        secoreDetailedAdapter.setOnItemClickListener(new SecoreDetailedAdapter.OnItemClickListener() {
+        secoreDetailedAdapter.setOnItemClickListener(detailClickListener = new SecoreDetailedAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The list item is cast to DiscoverButton; the adapter is only filled with
@@ -539,12 +540,7 @@ public class MonthScoreActivity extends BaseActivity implements TitleBar.BtnClic
                             arrayList.add(new DiscoverButton("党员活跃奖励", StringUtils.doubleToString2(statisticsBean.getDyhyjl().getAct_count()) + "次", StringUtils.doubleToString(statisticsBean.getDyhyjl().getAct_score()), statisticsBean.getVERSION_NO(), 0));
                         }
                     }
-                    secoreDetailedAdapter.setOnItemClickListener(new SecoreDetailedAdapter.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(View view, int position) {
-                            ToastUtils.showInfoToast(MonthScoreActivity.this, ((DiscoverButton) secoreDetailedAdapter.getStringList().get(position)).getTitle(), ((DiscoverButton) secoreDetailedAdapter.getStringList().get(position)).getText());
-                        }
-                    });
+                    secoreDetailedAdapter.setOnItemClickListener(detailClickListener);
                     // The list is cleared before adding, so a refresh replaces the rows instead of
                     // appending to them.
                     secoreDetailedAdapter.setType(0);

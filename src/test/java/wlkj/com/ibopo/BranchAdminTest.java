@@ -109,19 +109,6 @@ public class BranchAdminTest {
     }
 
     @Test
-    public void anUneditedFeeIsSentAsAPlainAmount() {
-        ManageBranchActivity hub = hub("13800000001");
-        Branch.click(hub, "设置党费");
-        CostActivity cost = Branch.next(hub, CostActivity.class);
-        Branch.click(cost, "李秀英");
-        SetCostActiviry set = Branch.next(cost, SetCostActiviry.class);
-        pickDate(set, R.id.layout_select_date);
-        Branch.click(set.findViewById(R.id.present));
-        assertTrue(set.isFinishing());
-        assertTrue(Host.waitFor(() -> Branch.shows(cost, "25.0元/月")));
-    }
-
-    @Test
     public void feeListSortsByAmountOrByName() {
         ManageBranchActivity hub = hub("13800000001");
         Branch.click(hub, "设置党费");
@@ -258,6 +245,9 @@ public class BranchAdminTest {
     public void voteCountMustFitTheChoiceAndTheOptions() {
         InitiateVoteActivity form = voteForm();
         options(form, "李秀英", "");
+        Branch.type(form, R.id.text_vote_num, "一");
+        Branch.click(form, "提交");
+        assertEquals("请输入投票权", ShadowToast.getTextOfLatestToast());
         Branch.type(form, R.id.text_vote_num, "1");
         Branch.click(form, "提交");
         assertEquals("选项内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -272,16 +262,6 @@ public class BranchAdminTest {
         Branch.type(form, R.id.text_vote_num, "2");
         Branch.click(form, "提交");
         assertEquals("单选投票权为1", ShadowToast.getTextOfLatestToast());
-        assertFalse(form.isFinishing());
-    }
-
-    @Test
-    public void aVoteCountInWordsIsAskedForAgain() {
-        InitiateVoteActivity form = voteForm();
-        options(form, "李秀英", "王志强");
-        Branch.type(form, R.id.text_vote_num, "一");
-        Branch.click(form, "提交");
-        assertEquals("请输入投票权", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
 

@@ -54,7 +54,7 @@ public class HttpsUploadImagesAPI {
         try {
             try {
                 //new call
-                Call call = HttpsUploadUtils.getUnsafeOkHttpClient().newCall(request);
+                Call call = HttpsUploadUtils.getSafeOkHttpClient().newCall(request);
                 //请求加入调度
                 Response response = call.execute();
                 if (response.isSuccessful()) {

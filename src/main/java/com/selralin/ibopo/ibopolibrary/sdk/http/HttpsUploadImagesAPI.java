@@ -48,7 +48,7 @@ public class HttpsUploadImagesAPI {
         
 		Response response = null;
         try {
-		    response = HttpsUploadUtils.getUnsafeOkHttpClient().newCall(request).execute();
+		    response = HttpsUploadUtils.getSafeOkHttpClient().newCall(request).execute();
 	        try {
 	        	if (response.isSuccessful()) {
 					Result2 qr = new Result2(response.body().string());

@@ -82,7 +82,7 @@ public class Fragment_notice_branch_ream extends BaseFragment {
         xRecyclerView.refresh();
 
         receiver = new NoticeReceiver();
-        getActivity().registerReceiver(receiver, new IntentFilter("wlkj.com.ibopo.notice_01"));
+        getActivity().registerReceiver(receiver, new IntentFilter("wlkj.com.ibopo.notice_01"), "wlkj.com.ibopo.permission.NOTICE", null);
 
     }
 

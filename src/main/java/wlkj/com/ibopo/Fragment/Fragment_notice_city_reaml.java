@@ -80,7 +80,7 @@ public class Fragment_notice_city_reaml extends BaseFragment {
 
         //注册广播接收器
         receiver = new NoticeReceiver();
-        getActivity().registerReceiver(receiver, new IntentFilter("wlkj.com.ibopo.notice_03"));
+        getActivity().registerReceiver(receiver, new IntentFilter("wlkj.com.ibopo.notice_03"), "wlkj.com.ibopo.permission.NOTICE", null);
     }
 
     private void showData() {

@@ -82,7 +82,7 @@ public class Fragment_notice_district_reaml extends BaseFragment {
 
         //后台返回数据广播接收
         receiver=new NoticeReceiver();
-        getActivity().registerReceiver(receiver, new IntentFilter("wlkj.com.ibopo.notice_03"));
+        getActivity().registerReceiver(receiver, new IntentFilter("wlkj.com.ibopo.notice_03"), "wlkj.com.ibopo.permission.NOTICE", null);
     }
 
     private void showData(){

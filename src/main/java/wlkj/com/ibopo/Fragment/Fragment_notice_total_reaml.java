@@ -78,7 +78,7 @@ public class Fragment_notice_total_reaml extends BaseFragment {
         xRecyclerView.refresh();
 
         receiver = new NoticeReceiver();
-        getActivity().registerReceiver(receiver, new IntentFilter("wlkj.com.ibopo.notice_04"));
+        getActivity().registerReceiver(receiver, new IntentFilter("wlkj.com.ibopo.notice_04"), "wlkj.com.ibopo.permission.NOTICE", null);
     }
 
     private class NoticeReceiver extends BroadcastReceiver {

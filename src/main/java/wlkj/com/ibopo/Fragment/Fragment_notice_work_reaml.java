@@ -80,7 +80,7 @@ public class Fragment_notice_work_reaml extends BaseFragment {
 
         receiver = new NoticeReceiver();
         IntentFilter filter = new IntentFilter("wlkj.com.ibopo.notice_02");
-        getActivity().registerReceiver(receiver, filter);
+        getActivity().registerReceiver(receiver, filter, "wlkj.com.ibopo.permission.NOTICE", null);
 
 
     }

@@ -27,7 +27,7 @@ public final class SdkStatus {
     private static SdkStatus instance;
     private static final String[] strings;
     private static Object lock;
-    // 等待SDK发送回执的任务列表
+    // 等待SDK发送回执的任务列表（同一id下的任务按发送顺序以逗号相连，回执也按此顺序到达）
     private Map<Long, String> pendingKeys = new HashMap<>();
 
     static {
@@ -91,7 +91,18 @@ public final class SdkStatus {
         buffer.writeU16At(buffer.current(), 0);
         byte[] reqData = buffer.toByteArray();
         ConnectionHelper.getInstance().send(reqData, SdkType.JCORE.name(), 0);
-        pendingKeys.put(uid, sdkTag);
+        String queued = pendingKeys.get(uid);
+        pendingKeys.put(uid, queued == null ? sdkTag : queued + "," + sdkTag);
+    }
+
+    // 取出该id最早发送、尚未回执的任务
+    private String takePending(long sdcClientId) {
+        String queued = pendingKeys.remove(sdcClientId);
+        if (queued != null && queued.indexOf(',') >= 0) {
+            pendingKeys.put(sdcClientId, queued.substring(queued.indexOf(',') + 1));
+            return queued.substring(0, queued.indexOf(','));
+        }
+        return queued;
     }
 
     public static SdkStatus getInstance() {
@@ -270,7 +281,7 @@ public final class SdkStatus {
     }
 
     public final void onSuccess(Context context, long sdcClientId) {
-        String sdkTag = pendingKeys.remove(sdcClientId);
+        String sdkTag = takePending(sdcClientId);
         if (!TextUtils.isEmpty(sdkTag)) {
             Logger.info(strings[2], strings[10] + sdcClientId + strings[13] + sdkTag);
             SdkKeyCache.getInstance();
@@ -289,7 +300,7 @@ public final class SdkStatus {
     }
 
     public final void onFailure(Context context, long sdcClientId, int code) {
-        String sdkTag = pendingKeys.remove(sdcClientId);
+        String sdkTag = takePending(sdcClientId);
         if (!TextUtils.isEmpty(sdkTag)) {
             Logger.info(strings[2], strings[14] + sdcClientId + strings[13] + sdkTag + strings[15] + code);
             SdkKeyCache.getInstance();
@@ -317,7 +328,7 @@ public final class SdkStatus {
     public final void discard(Context context, long sdcClientId) {
         Logger.info(strings[2], strings[23] + sdcClientId);
         Map<Long, String> pending = pendingKeys;
-        pending.remove(sdcClientId);
+        takePending(sdcClientId);
         if (!(pending == null || pending.isEmpty()) || jmessageEnabled || jpushEnabled) {
             return;
         }

@@ -52,5 +52,17 @@ public class SdkStatusTest {
 
         status.reportPending(app);
         assertEquals(sentBefore + 1, ConnectionHelper.getInstance().getSentPackets().size());
+
+        // Two new keys go out in one call, under the same id; each acknowledgement records one of them.
+        SdkKeyCache.putKey("JANALYTICS", "key-2");
+        SdkKeyCache.putKey("JSHARE", "key-3");
+        status.reportPending(app);
+        assertEquals(sentBefore + 3, ConnectionHelper.getInstance().getSentPackets().size());
+        status.onSuccess(app, 42);
+        status.onSuccess(app, 42);
+        assertEquals("key-2", MultiSpHelper.getString(app, "JANALYTICS", null));
+        assertEquals("key-3", MultiSpHelper.getString(app, "JSHARE", null));
+        status.reportPending(app);
+        assertEquals(sentBefore + 3, ConnectionHelper.getInstance().getSentPackets().size());
     }
 }

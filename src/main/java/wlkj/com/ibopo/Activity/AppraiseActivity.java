@@ -252,8 +252,8 @@ public class AppraiseActivity extends BaseActivity implements TitleBar.BtnClickL
                 recyclerView.refreshComplete();
                 recyclerView.loadMoreComplete();
                 Log.i(from, "onComplete");
-                deliberateDetailBeanList = data;
                 if (data != null) {
+                    deliberateDetailBeanList = data;
                     mAdapter.clearListData();
                     mAdapter.addListData(data);
                     mAdapter.notifyDataSetChanged();

@@ -363,9 +363,6 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
      * 提交内容
      */
     private void setPartyLifeAdd() {
-        // A fresh UUID is made on every submit attempt, before validation. The same value ties the
-        // file upload to the later pushMemberLife call through PHOTO_UUID.
-        fileuuid = StringUtils.getUUID(); //UUID
         String content = edittextContent.getText().toString().trim();
         if (typeId.equals("")) {
             ToastUtils.showToast(context, "请选择活动类型");
@@ -390,6 +387,9 @@ public class PartyLifeAddActivity extends BaseActivity implements TitleBar.BtnCl
         // nothing.
         if (!isAddLoading) {
             isAddLoading = true;
+            // A fresh UUID is made for each upload that starts, so a tap during an upload keeps it.
+            // The same value ties the file upload to the later pushMemberLife call through PHOTO_UUID.
+            fileuuid = StringUtils.getUUID(); //UUID
             uploadImageData();
         }
     }

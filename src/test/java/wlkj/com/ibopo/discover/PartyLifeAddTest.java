@@ -94,6 +94,8 @@ public class PartyLifeAddTest {
         assertEquals("both pictures and the add tile", 3, grid.getAdapter().getCount());
 
         Ui.click(add, R.id.submit);
+        // 上传中再点一次提交：动态仍带着正在上传的图片
+        Ui.click(add, R.id.submit);
         Robolectric.buildIntentService(UploadService.class, shadowOf(app).getNextStartedService()).create().handleIntent();
         assertTrue(Host.waitFor(add::isFinishing));
         // 党员生活列表里的新动态带着两张上传后的图片，点一张看大图

@@ -132,8 +132,7 @@ public class VoteResultActivity extends BaseActivity implements TitleBar.BtnClic
         if(voteActivityListBean != null){
             itemTitle.setText(voteActivityListBean.getTITLE());
             itemContent.setText(voteActivityListBean.getDESCRIPTION());
-            // The end of the range is shown from CREATE_TIME, not from an end time.
-            itemTime.setText(voteActivityListBean.getSTART_TIME() + " 至 " + voteActivityListBean.getCREATE_TIME());
+            itemTime.setText(voteActivityListBean.getSTART_TIME() + " 至 " + voteActivityListBean.getEND_TIME());
         }
     }
 

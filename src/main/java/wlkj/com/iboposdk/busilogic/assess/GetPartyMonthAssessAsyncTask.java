@@ -3,6 +3,8 @@ package wlkj.com.iboposdk.busilogic.assess;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -62,11 +64,14 @@ public class GetPartyMonthAssessAsyncTask extends AsyncTask<PartyMonthAssessBean
     @Override
     protected void threadRun() {
 
-        // The cache is looked up by member_id, so each member keeps its own row. A hit is
-        // delivered immediately, then the server is still queried.
+        // The cache is looked up by member_id and this year and month, as the history task keeps
+        // a past month in the member's row. A hit is delivered immediately, then the server is
+        // still queried.
         try {
             PartyMonthAssessBean listBean = DaoManagerSingleton.getDaoSession().getPartyMonthAssessBeanDao().queryBuilder()
                     .where(PartyMonthAssessBeanDao.Properties.Member_id.eq(this.params.get("member_id")))
+                    .where(PartyMonthAssessBeanDao.Properties.Year.eq(new SimpleDateFormat("yyyy").format(new Date())))
+                    .where(PartyMonthAssessBeanDao.Properties.Month.eq(new SimpleDateFormat("MM").format(new Date())))
                     .limit(1).unique();
             if (listBean != null) {
                 if (this.callback != null) {

@@ -81,6 +81,16 @@ public class PartyAssessTest {
     }
 
     @Test
+    public void pastMonthViewedFirstIsNotShownAsThisMonth() throws ParamsException {
+        Reply<PartyMonthAssessBean> history = new Reply<>();
+        assess.getPartyMonthStatisticsWithYearAndMonth(with(session, "year", "2025", "month", "5"), history);
+        history.get();
+        Reply<PartyMonthAssessBean> month = new Reply<>();
+        assess.getPartyMonthAssess(with(session), month);
+        assertEquals("95", month.get().getParty_total());
+    }
+
+    @Test
     public void branchAssessmentIsShown() throws ParamsException {
         Reply<OrgMonthAssessBean> org = new Reply<>();
         assess.getOrgMonthAssess(with(session), org);

@@ -81,7 +81,7 @@ public class HttpsAPI {
                 .build();
         try {
             //new call
-            Call call = HttpsUtils.getUnsafeOkHttpClient().newCall(request);
+            Call call = HttpsUtils.getSafeOkHttpClient().newCall(request);
             //请求加入调度
             Response response = call.execute();
             System.out.println("已执行接口:" + path);

@@ -29,7 +29,7 @@ public class HttpsBoolAPI {
         try {
             try {
                 //new call
-                Call call = HttpsUtils.getUnsafeOkHttpClient().newCall(request);
+                Call call = HttpsUtils.getSafeOkHttpClient().newCall(request);
                 //请求加入调度
                 Response response = call.execute();
                 if (response.isSuccessful()) {

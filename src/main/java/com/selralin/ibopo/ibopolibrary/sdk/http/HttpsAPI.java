@@ -32,7 +32,7 @@ public class HttpsAPI {
 		Response response = null;
         try {
         	if(HttpUrl.url.startsWith("http://")) {
-		        response = HttpsUtils.getUnsafeOkHttpClient().newCall(request).execute();//执行
+		        response = HttpsUtils.getSafeOkHttpClient().newCall(request).execute();//执行
         	} else if(HttpUrl.url.startsWith("https://")) {
         		response = HttpsUtils.getSafeOkHttpClient().newCall(request).execute();
         	}
@@ -68,7 +68,7 @@ public class HttpsAPI {
 		Response response = null;
         try {
         	if(url.startsWith("http://")) {
-		        response = HttpsUtils.getUnsafeOkHttpClient().newCall(request).execute();//执行
+		        response = HttpsUtils.getSafeOkHttpClient().newCall(request).execute();//执行
         	} else if(url.startsWith("https://")) {
         		response = HttpsUtils.getSafeOkHttpClient().newCall(request).execute();
         	}
@@ -102,7 +102,7 @@ public class HttpsAPI {
 		Response response = null;
         try {
         	if(path.startsWith("http://")) {
-		        response = HttpsUtils.getUnsafeOkHttpClient().newCall(request).execute();//执行
+		        response = HttpsUtils.getSafeOkHttpClient().newCall(request).execute();//执行
         	} else if(path.startsWith("https://")) {
         		response = HttpsUtils.getSafeOkHttpClient().newCall(request).execute();
         	}

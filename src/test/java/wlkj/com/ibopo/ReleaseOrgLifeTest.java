@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import ibopo.standin.StandInServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +115,25 @@ public class ReleaseOrgLifeTest {
         Branch.type(release, R.id.edittext_content, "太短");
         Branch.click(release, "发布");
         assertEquals("内容不能少于10个字", ShadowToast.getTextOfLatestToast());
+        assertTrue(!release.isFinishing());
+    }
+
+    /** A publish that fails at the server shows the failure and keeps the form, not a success. */
+    @Test
+    public void aFailedPublishKeepsTheForm() {
+        ReleaseActivity release = open(Branch.branchTab("13800000001"));
+        Branch.click(release.findViewById(R.id.layout_type));
+        Branch.click(release, "党课");
+        Branch.type(release, R.id.text_org_subject, "专题党课");
+        Branch.click(release.findViewById(R.id.layout_org_time));
+        Branch.click(release, "确定");
+        Branch.type(release, R.id.text_org_address, "党员活动室");
+        pickHost(release, "张建国");
+        pickEveryone(release);
+        Branch.type(release, R.id.edittext_content, "会议议程：讨论第四季度发展对象名单。");
+        StandInServer.stop();
+        Branch.click(release, "发布");
+        assertEquals("网络断开,请打开网络!", ShadowToast.getTextOfLatestToast());
         assertTrue(!release.isFinishing());
     }
 }

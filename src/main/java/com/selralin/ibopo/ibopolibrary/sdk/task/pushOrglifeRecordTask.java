@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.selralin.ibopo.ibopolibrary.HttpUrl;
 import com.selralin.ibopo.ibopolibrary.sdk.bean.pushOrglifeRecordBean;
 import com.selralin.ibopo.ibopolibrary.sdk.http.HttpsAPI;
+import com.selralin.ibopo.ibopolibrary.sdk.http.Result;
 import com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.PbProtocol;
 import com.selralin.ibopo.ibopolibrary.sdk.pbprotocol.request_param.pushOrglifeRecordParam;
 import com.selralin.ibopo.ibopolibrary.sdk.task.engine.AsyncTask;
@@ -39,13 +40,17 @@ public class pushOrglifeRecordTask extends AsyncTask<pushOrglifeRecordBean> {
         try {
             String json = gson.toJson(protocol);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-            // The response is ignored: onComplete fires with null whenever postRequest returns,
-            // whatever the server answered.
-            HttpsAPI.postRequest(HttpUrl.url, body);
-            onComplete(callback, null);
+            // A success reaches onComplete with null; a failure passes the server's code and data
+            // to onError.
+            Result result = HttpsAPI.postRequest(HttpUrl.url, body);
+            if (result.isSuccessful()) {
+                onComplete(callback, null);
+            } else {
+                onError(callback, result.getCode(), result.getData());
+            }
         } catch (Exception e) {
             e.printStackTrace();
-            // Only a thrown exception reaches onError, always with code -10.
+            // A thrown exception reaches onError with code -10.
             onError(callback, -10, "系统错误，请联系管理员");
         }
     }

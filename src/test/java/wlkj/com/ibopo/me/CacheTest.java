@@ -103,6 +103,21 @@ public class CacheTest {
         assertEquals("<p>党建宣传月</p>", detail[0]);
     }
 
+    /** An ad's detail not kept, with the server out of reach, ends in an error for the caller. */
+    @Test
+    public void adDetailFailureReachesTheCaller() {
+        StandInServer.stop();
+        int[] code = new int[1];
+        new PbadDetailTask().execute(app, "A8", new TaskCallback<String>() {
+            @Override
+            public void onError(String tag, int errcode, String errmsg) {
+                code[0] = errcode;
+            }
+        });
+        assertTrue(Host.waitFor(() -> code[0] != 0));
+        assertEquals(200, code[0]);
+    }
+
     private PbProtocol<Adparam> query(String direction, String timestamp) {
         PbProtocol<Adparam> query = new PbProtocol<>(app, "36070201110001", "ContentApi", "getAdLists", "109", new Adparam());
         query.getData().setDIRECTION(direction);

@@ -74,7 +74,7 @@ public class PbadDetailTask extends AsyncTask<String> {
                         onComplete(callback, detail);
 
                     } else {
-                        result.getCode();
+                        onError(callback, result.getCode(), result.getData());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

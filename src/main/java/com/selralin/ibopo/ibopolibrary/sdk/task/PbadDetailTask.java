@@ -78,6 +78,7 @@ public class PbadDetailTask extends AsyncTask<String> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(callback, -1, e.toString());
                 }
             }
         }).start();

@@ -329,9 +329,12 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 						strings[27], Context.MODE_PRIVATE);
 				FileChannel channel = fos.getChannel();
 				this.fileLock = channel.tryLock();
-				return this.fileLock != null;
+				if (this.fileLock != null) {
+					return true;
+				}
 			} catch (IOException ex) {
 			}
+			this.lock.unlock();
 		}
 		return false;
 	}

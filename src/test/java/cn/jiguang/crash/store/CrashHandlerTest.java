@@ -1,9 +1,11 @@
 package cn.jiguang.crash.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
@@ -78,5 +80,37 @@ public class CrashHandlerTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
+    }
+
+    @Test
+    public void aLockFileThatCannotBeOpenedLeavesTheLockFree() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        final File lockFile = new File(app.getCacheDir(), "crash_lock");
+        Context failing = new ContextWrapper(app) {
+            @Override
+            public FileOutputStream openFileOutput(String name, int mode) throws FileNotFoundException {
+                throw new FileNotFoundException(name);
+            }
+        };
+        final Context working = new ContextWrapper(app) {
+            @Override
+            public FileOutputStream openFileOutput(String name, int mode) throws FileNotFoundException {
+                return new FileOutputStream(lockFile);
+            }
+        };
+        final CrashHandler handler = CrashHandler.getInstance();
+        assertFalse(handler.tryAcquireLock(failing));
+
+        // A later report runs on another thread.
+        final boolean[] taken = new boolean[1];
+        Thread report = new Thread(() -> {
+            taken[0] = handler.tryAcquireLock(working);
+            if (taken[0]) {
+                handler.releaseLock();
+            }
+        });
+        report.start();
+        report.join();
+        assertTrue(taken[0]);
     }
 }

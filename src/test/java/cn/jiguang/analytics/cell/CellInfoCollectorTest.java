@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.telephony.CellInfo;
+import android.telephony.CellSignalStrength;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 import android.telephony.gsm.GsmCellLocation;
@@ -111,12 +112,14 @@ public class CellInfoCollectorTest {
         collector.collectCells(recorder());
         assertTrue(collected.isEmpty());
 
-        SignalStrength signal = SignalStrengthBuilder.newBuilder().build();
+        SignalStrength signal = SignalStrengthBuilder.newBuilder().setCellSignalStrengths(Arrays.<CellSignalStrength>asList(
+                CellSignalStrengthGsmBuilder.newBuilder().setRssi(-73).build())).build();
         shadowTelephony.setSignalStrength(signal);
 
         assertEquals(1, collected.size());
         assertEquals(1, collected.get(0).length());
-        assertEquals(signal.getGsmSignalStrength(), collector.signalStrength);
+        // The serving cell's strength is kept in dBm, as the neighbours' and the cell list's are.
+        assertEquals(-73, collector.signalStrength);
         assertEquals(Arrays.asList("done"), ends);
     }
 }

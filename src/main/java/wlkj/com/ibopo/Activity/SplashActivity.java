@@ -402,12 +402,6 @@ public class SplashActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                         if (new_version > old_version) {
-                            try {
-                                mRealmHleper.deleteData();
-                                PreferenceUtils.getInstance().clear();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
                             showDialog(versionBean.getFileUrl(), versionBean.getVDesciption());
                         } else {
                             checkLogin();
@@ -572,6 +566,12 @@ public class SplashActivity extends BaseActivity {
                     public void onSuccessful(UpdateFileBean data) {
                         downloadlayout.setVisibility(View.GONE);
                         Log.i("UpdateFileBean", data.toString());
+                        try {
+                            mRealmHleper.deleteData();
+                            PreferenceUtils.getInstance().clear();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         ApkInstallHelper.installApk(SplashActivity.this.context, data.getDestFileDir());
                         SplashActivity.this.finish();
                     }

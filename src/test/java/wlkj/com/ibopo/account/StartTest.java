@@ -22,7 +22,6 @@ import wlkj.com.ibopo.R;
 import wlkj.com.ibopo.Utils.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,9 +90,9 @@ public class StartTest {
         assertEquals("", PreferenceUtils.getInstance().get("pm_code", ""));
     }
 
-    /** A newer version on the server: the stored login is dropped and the update is offered; declining it goes to login. */
+    /** A newer optional version on the server: the update is offered; declining it keeps the stored login and opens the main screen. */
     @Test
-    public void newerVersionOffersTheUpdateAndDropsTheLogin() {
+    public void newerVersionOffersTheUpdateAndKeepsTheLogin() {
         Account.login(Account.PHONE).finish();
         PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
@@ -102,8 +101,8 @@ public class StartTest {
         SplashActivity splash = splash();
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(Account.dialog(), Account.dialog().contains("当前已是最新版本。"));
-        assertFalse((Boolean) PreferenceUtils.getInstance().get("is_auto_login", false));
+        assertTrue((Boolean) PreferenceUtils.getInstance().get("is_auto_login", false));
         update.findViewById(R.id.cancel).performClick();
-        Account.next(splash, LoginActivity.class);
+        Account.next(splash, TabActivity.class);
     }
 }

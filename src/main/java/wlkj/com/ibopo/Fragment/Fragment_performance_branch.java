@@ -268,9 +268,8 @@ public class Fragment_performance_branch extends BaseFragment implements OnDateS
                             performanceBranchAdapter.clearListData();
                             performanceBranchAdapter.addListData(poScoreRankBean.getPO_RANK());
                             performanceBranchAdapter.notifyDataSetChanged();
-                            // MY_PO_SCORE must be a numeric string. Double.parseDouble throws on
-                            // null or non-numeric text.
-                            score.setText(StringUtils.doubleToString(Double.parseDouble(poScoreRankBean.getMY_PO_SCORE())));
+                            // A branch without a score yet, or with a non-numeric one, shows 0.
+                            score.setText(StringUtils.doubleToString(StringUtils.toDouble(poScoreRankBean.getMY_PO_SCORE())));
                             ranking.setText(poScoreRankBean.getMY_PO_RANK_NO()+"");
                         }
 
@@ -313,7 +312,7 @@ public class Fragment_performance_branch extends BaseFragment implements OnDateS
                             performanceBranchAdapter.clearListData();
                             performanceBranchAdapter.addListData(poScoreRankBean.getPO_RANK());
                             performanceBranchAdapter.notifyDataSetChanged();
-                            score.setText(StringUtils.doubleToString(Double.parseDouble(poScoreRankBean.getMY_PO_SCORE())));
+                            score.setText(StringUtils.doubleToString(StringUtils.toDouble(poScoreRankBean.getMY_PO_SCORE())));
                             ranking.setText(poScoreRankBean.getMY_PO_RANK_NO()+"");
                         }
 
@@ -355,7 +354,7 @@ public class Fragment_performance_branch extends BaseFragment implements OnDateS
                             performanceBranchAdapter.clearListData();
                             performanceBranchAdapter.addListData(poScoreRankBean.getPO_RANK());
                             performanceBranchAdapter.notifyDataSetChanged();
-                            score.setText(StringUtils.doubleToString(Double.parseDouble(poScoreRankBean.getMY_PO_SCORE())));
+                            score.setText(StringUtils.doubleToString(StringUtils.toDouble(poScoreRankBean.getMY_PO_SCORE())));
                             ranking.setText(poScoreRankBean.getMY_PO_RANK_NO()+"");
                         }
                     }

@@ -333,12 +333,12 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
                     version = bean.getVERSION_NO();
                     tv_healthy.setText(bean.getHEALTH() + "");
                     // A member without a score yet, or with a non-numeric one, shows 0.
-                    score.setText(StringUtils.doubleToString(toDouble(bean.getMY_SCORE())));
+                    score.setText(StringUtils.doubleToString(StringUtils.toDouble(bean.getMY_SCORE())));
                     ranking.setText(bean.getMY_RANK_NO() + "");
                     try {
                         // Converts the score to 0..5 stars on the assumption of a 100-point scale,
                         // e.g. a score of 80 gives 80 / 100 * 5 = 4 stars.
-                        float stars = (float) toDouble(bean.getMY_SCORE()) / 100 * 5;
+                        float stars = (float) StringUtils.toDouble(bean.getMY_SCORE()) / 100 * 5;
                         ratingBar.setRating(stars);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
@@ -383,12 +383,12 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
                     performanceAdapter.clearListData();
                     performanceAdapter.addListData(bean.getPM_RANK());
                     performanceAdapter.notifyDataSetChanged();
-                    score.setText(StringUtils.doubleToString(toDouble(bean.getMY_SCORE())));
+                    score.setText(StringUtils.doubleToString(StringUtils.toDouble(bean.getMY_SCORE())));
                     version = bean.getVERSION_NO();
                     ranking.setText(bean.getMY_RANK_NO() + "");
                     tv_healthy.setText(bean.getHEALTH() + "");
                     try {
-                        float stars = (float) toDouble(bean.getMY_SCORE()) / 100 * 5;
+                        float stars = (float) StringUtils.toDouble(bean.getMY_SCORE()) / 100 * 5;
                         ratingBar.setRating(stars);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
@@ -430,11 +430,11 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
                     performanceAdapter.clearListData();
                     performanceAdapter.addListData(bean.getPM_RANK());
                     performanceAdapter.notifyDataSetChanged();
-                    score.setText(StringUtils.doubleToString(toDouble(bean.getMY_SCORE())));
+                    score.setText(StringUtils.doubleToString(StringUtils.toDouble(bean.getMY_SCORE())));
                     ranking.setText(bean.getMY_RANK_NO() + "");
                     tv_healthy.setText(bean.getHEALTH() + "");
                     try {
-                        float stars = (float) toDouble(bean.getMY_SCORE()) / 100 * 5;
+                        float stars = (float) StringUtils.toDouble(bean.getMY_SCORE()) / 100 * 5;
                         ratingBar.setRating(stars);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
@@ -655,20 +655,6 @@ public class Fragment_performance_user extends BaseFragment implements OnDateSet
         mMonthpageSize = 10;
         mQuartpageSize = 10;
         mYearpageSize = 10;
-    }
-
-    /**
-     * 得分转数字：空（尚无得分）或非数字的得分按 0 计
-     */
-    private double toDouble(String str) {
-        if (StringUtils.isEmpty(str)) {
-            return 0;
-        }
-        try {
-            return Double.parseDouble(str);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     // 消息监听处理

@@ -72,6 +72,20 @@ public class StringUtils {
         }
     }
 
+    /**
+     * 得分转数字：空（尚无得分）或非数字的文字按 0 计，e.g. "85.5" -> 85.5, null -> 0
+     */
+    public static double toDouble(String num) {
+        if (isEmpty(num)) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(num);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static String format(String pattern, double num) {
         DecimalFormat df = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.HALF_UP);
